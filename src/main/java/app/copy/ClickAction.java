@@ -1,0 +1,64 @@
+package app.copy;
+
+/**
+ * A no-argument handler. Each classId from 0 to 11 does one state write, and the default covers
+ * the rest.
+ */
+public final class ClickAction implements o1.a_2 {
+    public final int classId;
+
+    public ClickAction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object a() {
+        c1.m_2 unit = c1.m_2.a;
+        switch (this.classId) {
+            case 0:
+                PickerSelectionState.busy.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                PickerSelectionState.setMode(FilterMode.ALL);
+                break;
+            case 2:
+                PickerSelectionState.setMode(FilterMode.EXCLUDE);
+                break;
+            case 3:
+                PickerSelectionState.setMode(FilterMode.INCLUDE);
+                break;
+            case 4:
+                PickerSelectionState.busy.setValue(Boolean.TRUE);
+                break;
+            case 5:
+                PickerSelectionState.viewType.setValue(ConflictPolicy.OVERWRITE);
+                break;
+            case 6:
+                PickerSelectionState.viewType.setValue(ConflictPolicy.QUICK);
+                break;
+            case 7:
+                PickerSelectionState.viewType.setValue(ConflictPolicy.CONTENT);
+                break;
+            case 8:
+                PickerSelectionState.operation.setValue(TransferMode.COPY);
+                break;
+            case 9:
+                PickerSelectionState.operation.setValue(TransferMode.MOVE);
+                break;
+            case 10:
+                // Id 10 returns the dismissed flag instead of unit. The unboxing throws if the
+                // flow holds null.
+                Boolean value = (Boolean) AppState.dismissedFlow.getValue();
+                value.booleanValue();
+                return value;
+            case 11:
+                AppState.dismissedFlow.setValue(Boolean.TRUE);
+                break;
+            default:
+                // This branch covers id 12, used by the close button, and any higher id.
+                AppState.nullableFlow.setValue(null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package app.copy;
+
+/**
+ * Declares no members, so it differs from AppException only by its type.
+ */
+public final class ContentHost extends AppException {
+}

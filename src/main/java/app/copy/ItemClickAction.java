@@ -1,0 +1,25 @@
+package app.copy;
+
+/** List item click: folders navigate, files toggle in picker. */
+public final class ItemClickAction
+implements o1.a_2{
+	public final FileEntry item;
+	public final boolean isDirectory;
+
+	public ItemClickAction(FileEntry _item,boolean _isDirectory){
+		this.item=_item;
+		this.isDirectory=_isDirectory;
+	}
+	@Override public final Object a(){
+		FileEntry entry=item;
+		String path=entry.path;
+		// Directories set the query to their path. Files toggle only when the isDirectory flag is
+		// false.
+		if(entry.isDirectory){
+			PickerSelectionState.query.setValue(path);
+		} else if(!isDirectory){
+			PickerSelectionState.toggleSelection(path);
+		}
+		return c1.m_2.a;
+	}
+}

@@ -1,0 +1,40 @@
+package app.copy;
+
+import java.util.ArrayList;
+
+import app.ui.UiHelpers;
+
+public final class ItemLambda
+implements o1.e_2{
+	public final int kind;
+	public final Object payload;
+	public final int flags;
+
+	public ItemLambda(int _flags,int kind,Object _payload){
+		this.kind=kind;
+		this.payload=_payload;
+		this.flags=_flags;
+	}
+	@Override public final Object g(Object composerArg,Object changed){
+		D.p_2 composer=(D.p_2)composerArg;
+		Integer changedFlags=(Integer)changed;
+		// Kind 0 needs an ArrayList payload and other kinds need a CopyReport; a mismatched
+		// payload fails the cast. Both set bit 0 of flags.
+		switch(kind){
+			case 0: {
+				changedFlags.getClass();
+				int i=D.d_2.Q(flags|1);
+				ArrayList items=(ArrayList)payload;
+				UiHelpers.FolderPickerList(items,composer,i);
+				return c1.m_2.a;
+			}
+			default: {
+				changedFlags.intValue();
+				int i=D.d_2.Q(flags|1);
+				CopyReport item=(CopyReport)payload;
+				UiHelpers.ItemRow(item,composer,i);
+				return c1.m_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package app.copy;
+
+import A.D0_2;
+
+import android.content.Context;
+
+/**
+ * Bottom bar with one button whose click runs ToggleModeAction. The action is built from the same
+ * fields as the action buttons' toggle, but with last argument 1.
+ */
+public final class PickerBottomBar implements o1.e_2 {
+    public final boolean showHidden;
+    public final PickerListState listState;
+    public final Context context;
+    public final D.c0_2 actions;
+
+    public PickerBottomBar(boolean showHidden, PickerListState listState, Context context, D.c0_2 actions) {
+        this.showHidden = showHidden;
+        this.listState = listState;
+        this.context = context;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object g(Object composerValue, Object changed) {
+        D.p_2 composer = (D.p_2) composerValue;
+        // Only bits 0–1 are tested: a value of 2 with x() true skips the body.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1754527421);
+            boolean showHiddenLocal = this.showHidden;
+            boolean changedShowHidden = composer.g(showHiddenLocal);
+            PickerListState listStateLocal = this.listState;
+            boolean changedState = changedShowHidden | composer.h(listStateLocal);
+            Context contextLocal = this.context;
+            boolean changedAll = changedState | composer.h(contextLocal);
+            Object state = composer.G();
+            // The callback is rebuilt when showHidden, listState or context reports a change, or
+            // when nothing is stored yet.
+            if (changedAll || state == D.l_2.a) {
+                state = new ToggleModeAction(this.actions, showHiddenLocal, listStateLocal, contextLocal, 1);
+                composer.a0(state);
+            }
+            o1.a_2 onClick = (o1.a_2) state;
+            composer.p(false);
+            D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.presetF, composer, 805306368);
+        }
+        return c1.m_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.copy;
+
+/**
+ * Declares no members; it is AppException under a separate type.
+ */
+public final class PickerPanel extends AppException {
+}

@@ -1,0 +1,116 @@
+package app.copy;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Shared picker state held in static fields, so every caller reads and writes one mode, selection
+ * and query.
+ */
+public abstract class PickerSelectionState {
+    public static final D.j0_2 mode;
+    public static final D.j0_2 selection;
+    public static final D.j0_2 viewType;
+    public static final D.j0_2 operation;
+    public static final D.j0_2 count;
+    public static final D.j0_2 pendingPath;
+    public static final D.j0_2 busy;
+    public static final D.j0_2 query;
+
+    static {
+        // All eight holders use the same policy. Selection starts as the same empty set that
+        // setMode and toggleSelection use. count starts at 0, pendingPath at null, busy at false
+        // and query at "".
+        FilterMode filter = FilterMode.ALL;
+        D.X_2 policy = D.X_2.i;
+        mode = D.d_2.G(filter, policy);
+        selection = D.d_2.G(d1.v_2.d, policy);
+        viewType = D.d_2.G(ConflictPolicy.QUICK, policy);
+        operation = D.d_2.G(TransferMode.COPY, policy);
+        count = D.d_2.G(0, policy);
+        pendingPath = D.d_2.G(null, policy);
+        busy = D.d_2.G(Boolean.FALSE, policy);
+        query = D.d_2.G("", policy);
+    }
+
+    /**
+     * Setting the current mode again does nothing and keeps the selection. Any real change clears
+     * both selection and query.
+     */
+    public static void setMode(FilterMode filter) {
+        if (getMode() != filter) {
+            mode.setValue(filter);
+            d1.v_2 empty = d1.v_2.d;
+            selection.setValue(empty);
+            query.setValue("");
+        }
+    }
+
+    public static Set getSelection() {
+        return (Set) selection.getValue();
+    }
+
+    public static FilterMode getMode() {
+        return (FilterMode) mode.getValue();
+    }
+
+    /**
+     * Removes path if it is selected, otherwise adds it. Insertion order is kept, and an added
+     * path always ends up last.
+     */
+    public static void toggleSelection(String path) {
+        LinkedHashSet set;
+        if (getSelection().contains(path)) {
+            Set set1 = getSelection();
+            p1.h_2.e(set1, "<this>");
+            // Copies the set without the one entry equal to path. skipped stops more than one
+            // entry from being dropped.
+            set = new LinkedHashSet<>(d1.w_2.T(set1.size()));
+            int skipped = 0;
+            for (Object o : set1) {
+                int keep;
+                if (skipped == 0 && p1.h_2.a(o, path)) {
+                    skipped = 1;
+                    keep = 0;
+                } else {
+                    keep = 1;
+                }
+                if (keep != 0) {
+                    set.add(o);
+                }
+            }
+        } else {
+            // Selecting a path drops any selected entries beneath it
+            Iterable iterable = (Iterable) getSelection();
+            ArrayList list = new ArrayList<>();
+            for (Object o : iterable) {
+                Object o1;
+                Object o2 = o1 = o;
+                if (!x1.j_2.j((String) o1, path.concat("/"))) {
+                    list.add(o2);
+                }
+            }
+            Set others = d1.v_2.d;
+            int size = list.size();
+            // Zero survivors keep the shared empty set, one survivor becomes a singleton, and more
+            // are copied into a LinkedHashSet.
+            if (size != 0) {
+                if (size != 1) {
+                    LinkedHashSet set1 = new LinkedHashSet<>(d1.w_2.T(list.size()));
+                    others = set1;
+                    d1.l_2.i0(list, set1);
+                } else {
+                    others = Collections.singleton(list.get(0));
+                    p1.h_2.d(others, "singleton(...)");
+                }
+            }
+            set = new LinkedHashSet<>(d1.w_2.T(others.size() + 1));
+            set.addAll((Collection) others);
+            set.add(path);
+        }
+        selection.setValue(set);
+    }
+}

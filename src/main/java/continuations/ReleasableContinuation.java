@@ -1,0 +1,75 @@
+package continuations;
+
+import coroutines.ContextElement;
+import coroutines.Continuation;
+import coroutines.ContinuationInterceptor;
+import coroutines.CoroutineContext;
+import coroutines.InterceptorKey;
+
+import dispatch.DispatchSymbols;
+import dispatch.DispatchedContinuation;
+
+import intrinsics.Preconditions;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import jobs.ChildContinuation;
+
+/**
+ * Continuation that holds its own context and, on release, detaches any child handle still stored
+ * in its intercepted dispatched continuation.
+ */
+public abstract class ReleasableContinuation extends BaseContinuation {
+    public final CoroutineContext _context;
+    public transient Continuation intercepted;
+
+    public ReleasableContinuation(Continuation completion, CoroutineContext context) {
+        super(completion);
+        this._context = context;
+    }
+
+    /**
+     * A null completion gives a null context, so getContext then fails its not-null check.
+     */
+    public ReleasableContinuation(Continuation completion) {
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    @Override
+    public void releaseIntercepted() {
+        Continuation intercepted = this.intercepted;
+        // Nothing to detach if it was never intercepted or was intercepted as itself. Otherwise it
+        // must be a DispatchedContinuation, or the cast throws.
+        if (intercepted != null && intercepted != this) {
+            ContextElement element = getContext().get(InterceptorKey.INSTANCE);
+            Preconditions.checkNotNull(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;
+            AtomicReferenceFieldUpdater updater;
+            // wait until the reusable slot is no longer claimed
+            do {
+                updater = DispatchedContinuation.REUSABLE_UPDATER;
+            } while (updater.get(dispatched) == DispatchSymbols.REUSABLE_CLAIMED);
+            Object state = updater.get(dispatched);
+            ChildContinuation child;
+            // Only a ChildContinuation in the slot is detached; any other state is left as it is.
+            if (state instanceof ChildContinuation) {
+                child = (ChildContinuation) state;
+            } else {
+                child = null;
+            }
+            if (child != null) {
+                child.detachChild();
+            }
+        }
+        // Marks this continuation released, also when there was nothing to detach.
+        this.intercepted = CompletedContinuation.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
+        Preconditions.checkNotNull(context);
+        return context;
+    }
+}
