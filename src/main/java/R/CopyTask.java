@@ -24,16 +24,16 @@ import android.util.LongSparseArray;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import activity.CopyState;
-import activity.MainViewModel;
 
 import app.copy.AppState;
 import app.copy.ClickAction;
 import app.copy.CopyJob;
-import copy.CopyPhase;
+import app.copy.ScanPhase;
 import app.copy.CopyProgress;
 import app.copy.CopyReport;
 import app.copy.CopyWorker;
+import app.copy.ProfileSource;
+import app.copy.ProfileWriter;
 import app.copy.ProgressFormatter;
 
 import app.ui.UiHelpers;
@@ -42,8 +42,6 @@ import callback.CopyCallback;
 
 import notification.NotificationAction;
 import notification.NotificationActionApi;
-
-import display.ShowTask;
 
 import id.sen.sdcopy.CopyService;
 import id.sen.sdcopy.MainActivity;
@@ -80,7 +78,7 @@ public final class CopyTask implements Runnable {
         final Object target = this.target;
         switch (kind) {
             default: {
-                final CopyPhase nullableFlow = CopyPhase.DONE;
+                final ScanPhase nullableFlow = ScanPhase.DONE;
                 final CopyService copyService = (CopyService)target;
                 final CopyJob copyJob = (CopyJob)argument;
 
@@ -98,7 +96,7 @@ public final class CopyTask implements Runnable {
                 } catch (final Throwable e) {
                     // A null report clears any earlier result; progress moves to DONE just as on
                     // success.
-                    AppState.nullableFlow.setValue(null);
+                    AppState.pendingFlow.setValue(null);
                     AppState.setSettings(new CopyProgress(nullableFlow, 254));
                     AppState.permissionFlow.setValue(Boolean.FALSE);
                     PowerManager.WakeLock wakeLock = copyService.wakeLock;
@@ -113,7 +111,7 @@ public final class CopyTask implements Runnable {
                 }
 
                 // update state selesai
-                AppState.nullableFlow.setValue(result);
+                AppState.pendingFlow.setValue(result);
                 AppState.setSettings(new CopyProgress(nullableFlow, 254));
                 AppState.permissionFlow.setValue(Boolean.FALSE);
 
@@ -156,60 +154,60 @@ public final class CopyTask implements Runnable {
                                 // A type -1 IconCompat already wraps a platform Icon and is used
                                 // as is, leaving resolveIcon so no tint is applied; every other
                                 // type builds a new Icon and then gets the tint below.
-                                switch (iconCompat.a) {
+                                switch (iconCompat.mType) {
                                     case -1: {
-                                        icon = (Icon)iconCompat.b;
+                                        icon = (Icon)iconCompat.mObj1;
                                         break resolveIcon;
                                     }
                                     case 2: {
                                         String resPackage;
-                                        if (iconCompat.a == -1) {
-                                            resPackage = ((Icon)iconCompat.b).getResPackage();
+                                        if (iconCompat.mType == -1) {
+                                            resPackage = ((Icon)iconCompat.mObj1).getResPackage();
                                         }
                                         else {
-                                            if (iconCompat.a != 2) {
+                                            if (iconCompat.mType != 2) {
                                                 throw new IllegalStateException("called getResPackage() on " + iconCompat);
                                             }
-                                            // The resource package comes from j when it is
+                                            // The resource package comes from mString1 when it is
                                             // non-empty, otherwise from the stored name before its
                                             // first ':'; a name with no ':' is used whole.
-                                            if (iconCompat.j != null && !TextUtils.isEmpty((CharSequence)iconCompat.j)) {
-                                                resPackage = iconCompat.j;
+                                            if (iconCompat.mString1 != null && !TextUtils.isEmpty((CharSequence)iconCompat.mString1)) {
+                                                resPackage = iconCompat.mString1;
                                             }
                                             else {
-                                                resPackage = ((String)iconCompat.b).split(":", -1)[0];
+                                                resPackage = ((String)iconCompat.mObj1).split(":", -1)[0];
                                             }
                                         }
-                                        resId = iconCompat.e;
+                                        resId = iconCompat.mInt1;
                                         icon = Icon.createWithResource(resPackage, resId);
                                         break createIcon;
                                     }
                                     case 3: {
-                                        icon = Icon.createWithData((byte[])iconCompat.b, iconCompat.e, iconCompat.f);
+                                        icon = Icon.createWithData((byte[])iconCompat.mObj1, iconCompat.mInt1, iconCompat.mInt2);
                                         break;
                                     }
                                     case 4: {
-                                        icon = Icon.createWithContentUri((String)iconCompat.b);
+                                        icon = Icon.createWithContentUri((String)iconCompat.mObj1);
                                         break;
                                     }
                                     case 1: {
-                                        icon = Icon.createWithBitmap((Bitmap)iconCompat.b);
+                                        icon = Icon.createWithBitmap((Bitmap)iconCompat.mObj1);
                                         break;
                                     }
                                     case 5: {
-                                        icon = Icon.createWithAdaptiveBitmap((Bitmap)iconCompat.b);
+                                        icon = Icon.createWithAdaptiveBitmap((Bitmap)iconCompat.mObj1);
                                         break;
                                     }
                                     case 6: {
                                         Uri uri;
-                                        if (iconCompat.a == -1) {
-                                            uri = ((Icon)iconCompat.b).getUri();
+                                        if (iconCompat.mType == -1) {
+                                            uri = ((Icon)iconCompat.mObj1).getUri();
                                         }
                                         else {
-                                            if (iconCompat.a != 6 && iconCompat.a != 4) {
+                                            if (iconCompat.mType != 6 && iconCompat.mType != 4) {
                                                 throw new IllegalStateException("called getUri() on " + iconCompat);
                                             }
-                                            uri = Uri.parse((String)iconCompat.b);
+                                            uri = Uri.parse((String)iconCompat.mObj1);
                                         }
                                         icon = Icon.createWithAdaptiveBitmapContentUri(uri);
                                         break;
@@ -221,12 +219,12 @@ public final class CopyTask implements Runnable {
                                     }
                                 }
                             }
-                            final ColorStateList mTintList = iconCompat.g;
+                            final ColorStateList mTintList = iconCompat.mTintList;
                             if (mTintList != null) {
                                 icon.setTintList(mTintList);
                             }
-                            final PorterDuff.Mode mTintMode = iconCompat.h;
-                            if (mTintMode != IconCompat.k) {
+                            final PorterDuff.Mode mTintMode = iconCompat.mTintMode;
+                            if (mTintMode != IconCompat.DEFAULT_TINT_MODE) {
                                 icon.setTintMode(mTintMode);
                             }
                         }
@@ -259,7 +257,7 @@ public final class CopyTask implements Runnable {
                     builder2.setContextual(false);
                     // Auto-contextual handling is applied only from API level 31.
                     if (sdkInt >= 31) {
-                        NotificationActionApi.applyAutoContextual(builder2);
+                        NotificationActionApi.configureAction(builder2);
                     }
                     bundle2.putBoolean(showsUiKey, i.showsUserInterface);
                     builder2.addExtras(bundle2);
@@ -295,7 +293,7 @@ public final class CopyTask implements Runnable {
                         final IconCompat iconCompat = k.icon;
                         int iconId;
                         if (iconCompat != null) {
-                            iconId = iconCompat.b();
+                            iconId = iconCompat.getResId();
                         }
                         else {
                             iconId = 0;
@@ -357,10 +355,10 @@ public final class CopyTask implements Runnable {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity)this.target;
-                CopyState state = (CopyState)this.argument;
-                int n = MainViewModel.DEFAULT_MODE;
-                // This only queues a ShowTask for the state on the activity's task queue.
-                mainActivity.taskQueue.submit(new ShowTask(state, 1, mainActivity));
+                ProfileInstallerInitializer state = (ProfileInstallerInitializer)this.argument;
+                int n = MainActivity.DEFAULT_MODE;
+                // This only queues a CopyTask for the state on the activity's task queue.
+                mainActivity.taskQueue.submit(new CopyTask(state, 1, mainActivity));
                 return;
             }
             case 1: {

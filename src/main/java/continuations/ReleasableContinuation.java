@@ -1,10 +1,8 @@
 package continuations;
 
-import coroutines.ContextElement;
-import coroutines.Continuation;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.InterceptorKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.DispatchSymbols;
 import dispatch.DispatchedContinuation;
@@ -41,7 +39,7 @@ public abstract class ReleasableContinuation extends BaseContinuation {
         // Nothing to detach if it was never intercepted or was intercepted as itself. Otherwise it
         // must be a DispatchedContinuation, or the cast throws.
         if (intercepted != null && intercepted != this) {
-            ContextElement element = getContext().get(InterceptorKey.INSTANCE);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Preconditions.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;

@@ -1,6 +1,6 @@
 package continuations;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.FunctionWithArity;
 import intrinsics.LambdaRenderer;

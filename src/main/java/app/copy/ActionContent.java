@@ -105,7 +105,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(onClick);
                     }
                     composer.p(false);
-                    D0_2.e((o1.a_2) onClick, null, false, null, null, null, null, null, null, ItemPresets.presetK, composer, 805306374);
+                    D0_2.e((o1.a_2) onClick, null, false, null, null, null, null, null, null, ItemPresets.backArrowButton, composer, 805306374);
                 } else {
                     composer.L();
                 }
@@ -230,7 +230,7 @@ public final class ActionContent implements o1.f {
                             composer.a0(pick);
                         }
                         composer.p(false);
-                        D0_2.d((o1.a_2) pick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ItemPresets.presetA, composer, 805306422, 508);
+                        D0_2.d((o1.a_2) pick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ItemPresets.outlinedCountButton, composer, 805306422, 508);
                     }
                 } else {
                     composer.L();

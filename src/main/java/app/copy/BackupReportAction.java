@@ -5,7 +5,6 @@ import android.os.Environment;
 import android.widget.Toast;
 import app.scan.ScanHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -17,7 +16,7 @@ import java.util.Locale;
  * Kinds 0 to 2 reload the scan state into the holder. Any other kind writes the report to a text
  * file in Downloads.
  */
-public final class BackupReportAction implements Function0 {
+public final class BackupReportAction implements o1.a_2 {
     public final int kind;
     public final Context context;
     // A state holder for kinds 0 to 2, the report to write otherwise.
@@ -39,7 +38,7 @@ public final class BackupReportAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 ScanState scanState = ScanHelpers.scanState(this.context);

@@ -56,7 +56,7 @@ public final class ClickAction implements o1.a_2 {
                 break;
             default:
                 // This branch covers id 12, used by the close button, and any higher id.
-                AppState.nullableFlow.setValue(null);
+                AppState.pendingFlow.setValue(null);
                 break;
         }
         return unit;

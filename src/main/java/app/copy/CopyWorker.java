@@ -3,7 +3,7 @@ package app.copy;
 import android.content.Context;
 import android.os.SystemClock;
 
-import progress.CopyCallback;
+import callback.CopyCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -208,7 +208,7 @@ public final class CopyWorker {
                 }
                 // conflict policy: 0 always overwrites, 1 compares size and time (and content
                 // when moving), 2 compares size and content
-                int ordinal = job.conflictPolicy.ordinal();
+                int ordinal = job.conflict.ordinal();
                 boolean identical;
                 if (ordinal == 0) {
                     identical = false;
@@ -249,7 +249,7 @@ public final class CopyWorker {
                 markCompleted(entry);
             }
             reportProgress(false);
-        } catch (AbortException abort) {
+        } catch (AppException abort) {
             throw abort;
         } catch (Exception e) {
             String message = e.getMessage();
@@ -440,7 +440,7 @@ public final class CopyWorker {
         }
         long transferredBytes = this.transferredBytes;
         long elapsed = SystemClock.elapsedRealtime() - started;
-        return new CopyReport(job.action, job.conflictPolicy, absolutePath, copiedCount, replacedCount, skippedCount,
+        return new CopyReport(job.action, job.conflict, absolutePath, copiedCount, replacedCount, skippedCount,
                 failureList, transferredBytes, elapsed, cancelled, status, deletedFiles, removedDirs, keptFiles, message);
     }
 

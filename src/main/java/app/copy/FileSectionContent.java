@@ -58,12 +58,12 @@ public final class FileSectionContent implements o1.f {
                 String suffix;
                 // Selected items get a marked suffix; others get none.
                 if (copyItem.selected) {
-                    suffix = " · " + ProgressFormatter.string(2131296436, composer);
+                    suffix = " · " + ProgressFormatter.getString(2131296436, composer);
                 } else {
                     suffix = "";
                 }
                 composer.p(false);
-                String sizeText = ProgressFormatter.formatString(2131296419, new Object[]{ProgressFormatter.formatBytes(copyItem.size), ProgressFormatter.formatBytes(copyItem.totalSize)}, composer);
+                String sizeText = ProgressFormatter.getFormattedString(2131296419, new Object[]{ProgressFormatter.formatBytes(copyItem.size), ProgressFormatter.formatBytes(copyItem.totalSize)}, composer);
                 String name = copyItem.name;
                 // A single item is shown as plain text with no selection switch. With two or more
                 // items, each gets a switch, and the one at selectedIndex is on.
@@ -163,7 +163,7 @@ public final class FileSectionContent implements o1.f {
                 A.x_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             D.d_2.N(composer, columnMaterialized, setModifier);
-            String label = ProgressFormatter.string(2131296282, composer);
+            String label = ProgressFormatter.getString(2131296282, composer);
             T0_2 typographyLocal = Z0_2.a;
             U0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y0_2) composer.k(typographyLocal)).j, composer,
                     0, 0, 65534);
@@ -171,12 +171,12 @@ public final class FileSectionContent implements o1.f {
             if (hasSelection) {
                 composer.Q(350427301);
                 // Folder name is stamped with today's date
-                description = ProgressFormatter.formatString(2131296284,
+                description = ProgressFormatter.getFormattedString(2131296284,
                         new Object[]{"sd-copy-" + new SimpleDateFormat("ddMMyyyy", Locale.US).format(new Date())}, composer);
                 composer.p(false);
             } else {
                 composer.Q(350430635);
-                description = ProgressFormatter.string(2131296283, composer);
+                description = ProgressFormatter.getString(2131296283, composer);
                 composer.p(false);
             }
             s0.D_2 descriptionStyle = ((Y0_2) composer.k(typographyLocal)).l;

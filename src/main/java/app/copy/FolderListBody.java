@@ -74,7 +74,7 @@ public final class FolderListBody implements o1.f {
                 composer.p(false);
             } else if (list.isEmpty()) {
                 composer.Q(-1024921604);
-                U0_2.b(ProgressFormatter.string(2131296291, composer), boxScope.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                U0_2.b(ProgressFormatter.getString(2131296291, composer), boxScope.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131068);
                 composer.p(false);
             } else {

@@ -50,7 +50,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            FolderEntry folderEntry = (FolderEntry) this.entries.get(index);
+            FileEntry folderEntry = (FileEntry) this.entries.get(index);
             composer.Q(-1951391096);
             boolean selectAll = this.selectAll;
             Set set = this.selectedPaths;
@@ -83,7 +83,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
             // The click action captures the entry and the select-all flag, so it is rebuilt
             // whenever either changes.
             if (changed || rememberedValue == emptySlot) {
-                rememberedValue = new FolderClickAction(folderEntry, selectAll);
+                rememberedValue = new ItemClickAction(folderEntry, selectAll);
                 composer.a0(rememberedValue);
             }
             o1.a_2 onClick = (o1.a_2) rememberedValue;
@@ -118,7 +118,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
             boolean entryChanged = composer.f(folderEntry);
             Object rememberedValue2 = composer.G();
             if (entryChanged || rememberedValue2 == emptySlot) {
-                rememberedValue2 = new FolderCheckAction(folderEntry);
+                rememberedValue2 = new DeleteAction(folderEntry);
                 composer.a0(rememberedValue2);
             }
             o1.c_2 onCheckedChange = (o1.c_2) rememberedValue2;
@@ -151,11 +151,11 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
             // directory with nothing selected below it gets no subtitle.
             if (selectAll) {
                 composer.Q(408809386);
-                subtitle = ProgressFormatter.string(2131296275, composer);
+                subtitle = ProgressFormatter.getString(2131296275, composer);
                 composer.p(false);
             } else if (isDirectory && selectedChildCount > 0) {
                 composer.Q(408812339);
-                subtitle = ProgressFormatter.formatString(2131296380, new Object[]{selectedChildCount}, composer);
+                subtitle = ProgressFormatter.getFormattedString(2131296380, new Object[]{selectedChildCount}, composer);
                 composer.p(false);
             } else if (!isDirectory) {
                 composer.Q(408815130);

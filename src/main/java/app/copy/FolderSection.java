@@ -55,7 +55,7 @@ implements o1.e_2{
 					String folderPath=folder;
 					// An empty folder shows a string resource. Otherwise the label is x1.j_2.l
 					// applied to the path and '/'.
-					String folderName=folderPath.length()==0?StringResources.stringResource(2131296309,composer):x1.j_2.l(folderPath,'/');
+					String folderName=folderPath.length()==0?ProgressFormatter.getString(2131296309,composer):x1.j_2.l(folderPath,'/');
 					composer.p(false);
 					U0_2.b(folderName,null,0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,null,composer,0,3120,120830);
 					int size=this.items.size();
@@ -77,7 +77,7 @@ implements o1.e_2{
 					// Kind 1 builds a kind 0 FolderSection for the headline and a SectionLambda(0)
 					// open button, both for the same folder.
 					A.w_2.b(L.f.b(450129048,new FolderSection(folder=this.folder,title,items,0),composer),null,
-							L.f.b(117485910,new SectionLambda(0,folder),composer),ItemPresets.sectionLeadingContent,0.0f,null,null,composer,3462,242);
+							L.f.b(117485910,new SectionLambda(0,folder),composer),ItemPresets.entryContent,0.0f,null,null,composer,3462,242);
 				}
 				return c1.m_2.a;
 			}

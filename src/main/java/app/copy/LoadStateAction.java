@@ -2,6 +2,7 @@ package app.copy;
 
 import android.content.Context;
 import app.scan.ScanHelpers;
+import continuations.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking two parameters. Each invoke builds a fresh instance through k and runs its
  * body once with Unit.
  */
-public final class LoadStateAction extends i1.i_2 implements Function2 {
+public final class LoadStateAction extends SuspendLambda implements Function2 {
     public final Context context;
     public final D.c0_2 stateHolder;
 

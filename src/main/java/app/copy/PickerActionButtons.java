@@ -17,14 +17,14 @@ import java.util.ArrayList;
  */
 public final class PickerActionButtons implements o1.f {
     public final boolean showHidden;
-    public final PickerListState listState;
+    public final CopyItem listState;
     public final Context context;
     public final boolean enabled;
     public final ArrayList items;
     public final int maxCount;
     public final D.c0_2 actions;
 
-    public PickerActionButtons(boolean showHidden, PickerListState listState, Context context, boolean enabled, ArrayList items1, int maxCount1, D.c0_2 actions) {
+    public PickerActionButtons(boolean showHidden, CopyItem listState, Context context, boolean enabled, ArrayList items1, int maxCount1, D.c0_2 actions) {
         this.showHidden = showHidden;
         this.listState = listState;
         this.context = context;
@@ -111,16 +111,16 @@ public final class PickerActionButtons implements o1.f {
             boolean showHiddenLocal;
             // showHiddenLocal is assigned inside this argument list and read again for the toggle
             // below, so this call must stay ahead of that use.
-            UiHelpers.SectionCard(ProgressFormatter.stringRes(2131296422, composer1), L.f.b(330707228, new FileSectionContent(items, showHiddenLocal = this.showHidden, maxCount), composer1), composer1, 48);
-            UiHelpers.SectionCard(ProgressFormatter.stringRes(2131296423, composer1), ItemPresets.presetB, composer1, 48);
-            UiHelpers.SectionCard(ProgressFormatter.stringRes(2131296420, composer1), ItemPresets.presetC, composer1, 48);
-            UiHelpers.SectionCard(ProgressFormatter.stringRes(2131296421, composer1), ItemPresets.presetD, composer1, 48);
+            UiHelpers.SectionCard(ProgressFormatter.getString(2131296422, composer1), L.f.b(330707228, new FileSectionContent(items, showHiddenLocal = this.showHidden, maxCount), composer1), composer1, 48);
+            UiHelpers.SectionCard(ProgressFormatter.getString(2131296423, composer1), ItemPresets.selectionSection, composer1, 48);
+            UiHelpers.SectionCard(ProgressFormatter.getString(2131296420, composer1), ItemPresets.overwriteSection, composer1, 48);
+            UiHelpers.SectionCard(ProgressFormatter.getString(2131296421, composer1), ItemPresets.moveSection, composer1, 48);
             UiHelpers.FooterContent(0, composer1);
             composer1.p(true);
             P.l_2 footerMod = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, spacing);
             composer1.Q(-627980759);
             boolean changedShowHidden = composer1.g(showHiddenLocal);
-            PickerListState listStateLocal = this.listState;
+            CopyItem listStateLocal = this.listState;
             boolean changedState = changedShowHidden | composer1.h(listStateLocal);
             Context contextLocal = this.context;
             boolean changedAll = changedState | composer1.h(contextLocal);
@@ -135,7 +135,7 @@ public final class PickerActionButtons implements o1.f {
             }
             o1.a_2 onClick = (o1.a_2) lambdaState;
             composer1.p(false);
-            L.a_2 label = ItemPresets.presetE;
+            L.a_2 label = ItemPresets.buttonA;
             // enabled comes straight from the constructor and is not derived here.
             D0_2.b(onClick, footerMod, this.enabled, null, null, null, null, null, null, label, composer1, 805306416, 504);
             composer1.p(true);

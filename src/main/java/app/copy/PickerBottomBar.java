@@ -10,11 +10,11 @@ import android.content.Context;
  */
 public final class PickerBottomBar implements o1.e_2 {
     public final boolean showHidden;
-    public final PickerListState listState;
+    public final CopyItem listState;
     public final Context context;
     public final D.c0_2 actions;
 
-    public PickerBottomBar(boolean showHidden, PickerListState listState, Context context, D.c0_2 actions) {
+    public PickerBottomBar(boolean showHidden, CopyItem listState, Context context, D.c0_2 actions) {
         this.showHidden = showHidden;
         this.listState = listState;
         this.context = context;
@@ -31,7 +31,7 @@ public final class PickerBottomBar implements o1.e_2 {
             composer.Q(-1754527421);
             boolean showHiddenLocal = this.showHidden;
             boolean changedShowHidden = composer.g(showHiddenLocal);
-            PickerListState listStateLocal = this.listState;
+            CopyItem listStateLocal = this.listState;
             boolean changedState = changedShowHidden | composer.h(listStateLocal);
             Context contextLocal = this.context;
             boolean changedAll = changedState | composer.h(contextLocal);
@@ -44,7 +44,7 @@ public final class PickerBottomBar implements o1.e_2 {
             }
             o1.a_2 onClick = (o1.a_2) state;
             composer.p(false);
-            D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.presetF, composer, 805306368);
+            D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.textButtonB, composer, 805306368);
         }
         return c1.m_2.a;
     }

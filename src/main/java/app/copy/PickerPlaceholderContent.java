@@ -2,6 +2,8 @@ package app.copy;
 
 import A.U0_2;
 
+import app.scan.ScanHelpers;
+
 /**
  * One class serves four placeholders, picked by kind. Any kind other than 0, 1 or 2 falls to the
  * default text branch, as NO_RESULTS does with 3.
@@ -30,7 +32,7 @@ public final class PickerPlaceholderContent implements o1.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        r1.a_2.g(0, composer);
+                        ScanHelpers.showScanHeader(0, composer);
                     }
                     return unit;
                 }
@@ -41,7 +43,7 @@ public final class PickerPlaceholderContent implements o1.e_2 {
                         composer.L();
                     } else {
                         L.a_2 label = PickerLambdas.iconLambda;
-                        r1.a_2.a(6, composer);
+                        ScanHelpers.showScanBody(6, composer);
                     }
                     return unit;
                 }
@@ -53,7 +55,7 @@ public final class PickerPlaceholderContent implements o1.e_2 {
                     } else {
                         // Kind 2 and the default branch differ only in the string resource they
                         // show.
-                        U0_2.b(ProgressFormatter.stringRes(2131296379, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        U0_2.b(ProgressFormatter.getString(2131296379, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -63,7 +65,7 @@ public final class PickerPlaceholderContent implements o1.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        U0_2.b(ProgressFormatter.stringRes(2131296378, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        U0_2.b(ProgressFormatter.getString(2131296378, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }

@@ -67,7 +67,7 @@ public final class PickerProgressContent implements o1.f {
             }
             k0.h_2 setModifier = k0.i_2.c;
             D.d_2.N(composer, resolved, setModifier);
-            String title = ProgressFormatter.stringRes(this.titleRes, composer);
+            String title = ProgressFormatter.getString(this.titleRes, composer);
             T0_2 themeLocal = Z0_2.a;
             U0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Y0_2) composer.k(themeLocal)).g, composer, 0, 0, 65534);
             float spacing = 16;
@@ -109,14 +109,14 @@ public final class PickerProgressContent implements o1.f {
             composer.Q(1265898692);
             // The same loading flag gates the counts, bytes, speed and ETA lines.
             if (!loadingLocal) {
-                U0_2.b(ProgressFormatter.stringResFormat(2131296392, new Object[]{progress.doneFiles, progress.totalFiles}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                U0_2.b(ProgressFormatter.stringResFormat(2131296393, new Object[]{ProgressFormatter.formatBytes(progress.doneBytes), ProgressFormatter.formatBytes(progress.totalBytes)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                U0_2.b(ProgressFormatter.getFormattedString(2131296392, new Object[]{progress.doneFiles, progress.totalFiles}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                U0_2.b(ProgressFormatter.getFormattedString(2131296393, new Object[]{ProgressFormatter.formatBytes(progress.doneBytes), ProgressFormatter.formatBytes(progress.totalBytes)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.Q(1265905293);
                 double speed = progress.speed;
                 // A speed of zero or less hides this line. The cast to long drops the fraction, so
                 // 1536.9 becomes 1536.
                 if (speed > 0.0) {
-                    String speedText = ProgressFormatter.stringResFormat(2131296394, new Object[]{ProgressFormatter.formatBytes((long) speed)}, composer);
+                    String speedText = ProgressFormatter.getFormattedString(2131296394, new Object[]{ProgressFormatter.formatBytes((long) speed)}, composer);
                     D.p_2 composer1;
                     composer = composer1 = composer;
                     U0_2.b(speedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
@@ -126,9 +126,9 @@ public final class PickerProgressContent implements o1.f {
                 long eta = progress.etaSec;
                 // A negative etaSec uses a fixed string in place of a duration. Zero is still
                 // formatted as a duration.
-                String etaText = eta >= 0L ? ProgressFormatter.formatDuration(eta) : ProgressFormatter.stringRes(2131296390, composer);
+                String etaText = eta >= 0L ? ProgressFormatter.formatDuration(eta) : ProgressFormatter.getString(2131296390, composer);
                 composer.p(false);
-                String etaLabel = ProgressFormatter.stringResFormat(2131296391, new Object[]{etaText}, composer);
+                String etaLabel = ProgressFormatter.getFormattedString(2131296391, new Object[]{etaText}, composer);
                 D.p_2 composer1;
                 composer = composer1 = composer;
                 U0_2.b(etaLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
@@ -170,7 +170,7 @@ public final class PickerProgressContent implements o1.f {
             }
             o1.a_2 onClick = (o1.a_2) action;
             composer.p(false);
-            D0_2.d(onClick, null, false, null, null, null, null, null, null, ItemPresets.presetM, composer, 805306368, 510);
+            D0_2.d(onClick, null, false, null, null, null, null, null, null, ItemPresets.outlinedButtonB, composer, 805306368, 510);
             composer.Q(-637299523);
             Object clickState = composer.G();
             // Not keyed on anything, so the ClickAction is made once and kept.
@@ -182,7 +182,7 @@ public final class PickerProgressContent implements o1.f {
             composer.p(false);
             // This button is enabled only while AppState.dismissedFlow holds false. The value is
             // read on every call.
-            D0_2.b(onDismiss, null, !(Boolean) AppState.dismissedFlow.getValue(), null, null, null, null, null, null, ItemPresets.presetN, composer, 805306374, 506);
+            D0_2.b(onDismiss, null, !(Boolean) AppState.dismissedFlow.getValue(), null, null, null, null, null, null, ItemPresets.toggleButton, composer, 805306374, 506);
             composer.p(true);
             composer.p(true);
         }

@@ -9,7 +9,7 @@ import D.n0_2;
 
 import android.content.Context;
 
-import callbacks.CopyCallback;
+import callback.CopyCallback;
 
 /**
  * Two content functions share untyped fields. Id 0 needs first to be a CopyReport and second a
@@ -109,28 +109,28 @@ public final class ScreenContent implements o1.f {
                     }
                     D.d_2.N(composer, rowMaterializedModifier, setModifier);
                     composer.Q(1934469036);
-                    // The same non-short-circuit check applies here. ReportAction is rebuilt
+                    // The same non-short-circuit check applies here. BackupReportAction is rebuilt
                     // whenever the report or the context changes.
                     boolean actionInvalid = composer.h(report) | composer.h(context);
                     Object reportAction = composer.G();
                     if (actionInvalid || reportAction == empty) {
-                        reportAction = new ReportAction(report, context);
+                        reportAction = new BackupReportAction(report, context);
                         composer.a0(reportAction);
                     }
                     o1.a_2 onReportAction = (o1.a_2) reportAction;
                     composer.p(false);
-                    D0_2.d(onReportAction, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.presetP, composer, 805306368, 508);
+                    D0_2.d(onReportAction, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.outlinedButtonC, composer, 805306368, 508);
                     composer.Q(1934497115);
                     Object closeAction = composer.G();
                     // There are no inputs to compare, so the close handler is built once. It is
-                    // ClickAction 12, which clears AppState.nullableFlow.
+                    // ClickAction 12, which clears AppState.pendingFlow.
                     if (closeAction == empty) {
                         closeAction = new ClickAction(12);
                         composer.a0(closeAction);
                     }
                     o1.a_2 onClose = (o1.a_2) closeAction;
                     composer.p(false);
-                    D0_2.b(onClose, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.presetQ, composer, 805306374, 508);
+                    D0_2.b(onClose, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.buttonB, composer, 805306374, 508);
                     // These calls close the row first and then the column opened at the top. Both
                     // are needed to match the two node starts.
                     composer.p(true);

@@ -33,7 +33,7 @@ implements o1.e_2{
 					}
 					o1.a_2 onClick=(o1.a_2)cached;
 					composer.p(false);
-					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.openButtonContent,composer,805306368);
+					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.detailContent,composer,805306368);
 				}
 				return c1.m_2.a;
 			}
@@ -70,7 +70,7 @@ implements o1.e_2{
 					}
 					o1.a_2 onClick=(o1.a_2)cached;
 					composer.p(false);
-					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.closeButtonContent,composer,805306374);
+					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.defaultTextButton,composer,805306374);
 				}
 				return c1.m_2.a;
 			}

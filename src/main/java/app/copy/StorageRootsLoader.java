@@ -2,25 +2,29 @@ package app.copy;
 
 import android.os.Environment;
 
+import continuations.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 import java.util.ArrayList;
 
 /** Lists the entries of a folder under external storage, sorted. */
 public final class StorageRootsLoader
-extends i1.i_2
+extends SuspendLambda
 implements o1.e_2{
 	public final String rootPath;
 
-	public StorageRootsLoader(String _rootPath, g1.d_2 completion){ super(2,completion);
+	public StorageRootsLoader(String _rootPath, Continuation completion){ super(2,completion);
 		this.rootPath=_rootPath;
 	}
 
 	@Override public final Object g(Object scope,Object completion){
 		y1.t_2 coroutineScope=(y1.t_2)scope;
-		return ((StorageRootsLoader)k((g1.d_2)completion,coroutineScope)).m(c1.m_2.a);
+		return ((StorageRootsLoader)k((Continuation)completion,coroutineScope)).m(c1.m_2.a);
 	}
 
-	@Override public final g1.d_2 k(g1.d_2 completion, Object value) {
+	@Override public final Continuation k(Continuation completion, Object value) {
 		return new StorageRootsLoader(rootPath, completion);
 	}
 

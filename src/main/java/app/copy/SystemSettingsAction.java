@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the all-files-access settings, and 1 opens a web page. Kind 2 and above move the
  * activity task to the back.
  */
-public final class SystemSettingsAction implements Function0 {
+public final class SystemSettingsAction implements o1.a_2 {
     public final int kind;
     public final Context context;
 
@@ -22,7 +21,7 @@ public final class SystemSettingsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Activity activity;
         switch (this.kind) {
             case 0:

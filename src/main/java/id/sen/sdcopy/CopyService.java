@@ -40,7 +40,7 @@ import R.CopyTask;
 import app.ui.UiHelpers;
 
 /**
- * Foreground service that takes AppState.pendingJob, runs it on a worker thread under a wake lock
+ * Foreground service that takes AppState.lastJob, runs it on a worker thread under a wake lock
  * and shows its progress in one ongoing notification.
  */
 public final class CopyService extends Service {
@@ -92,15 +92,15 @@ public final class CopyService extends Service {
         boolean indeterminate;
         // A bar with a fixed end is shown only outside scanning and deleting and with a nonzero
         // total. A zero total falls back to the indeterminate bar.
-        if (phase != ScanPhase.SCANNING && phase != ScanPhase.DELETING && (total = progress.total) != 0) {
-            float fraction = progress.fraction();
+        if (phase != ScanPhase.SCANNING && phase != ScanPhase.DELETING && (total = progress.totalFiles) != 0) {
+            float fraction = progress.progressFraction();
             max = 100;
             // Truncates, never rounds: a fraction of 0.456 shows 45.
             percent = (int) (fraction * 100);
-            long remaining = progress.remaining;
+            long remaining = progress.etaSec;
             // A negative remaining time means it is not yet known, so an ellipsis is shown.
-            String remainingText = remaining >= 0L ? ProgressFormatter.format(remaining) : "\u2026";
-            text = UiHelpers.limitLength(getString(2131296386, Integer.valueOf(percent), Integer.valueOf(progress.done),
+            String remainingText = remaining >= 0L ? ProgressFormatter.formatDuration(remaining) : "\u2026";
+            text = UiHelpers.limitLength(getString(2131296386, Integer.valueOf(percent), Integer.valueOf(progress.doneFiles),
                     Integer.valueOf(total), remainingText));
             indeterminate = false;
         } else {
@@ -313,7 +313,7 @@ public final class CopyService extends Service {
         // A cancel intent only sets the shared flag for the running job. It neither posts a
         // notification nor starts any work.
         if (Preconditions.areEqual(intent != null ? intent.getAction() : null, "id.sen.sdcopy.CANCEL")) {
-            AppState.cancelRequested.setValue(Boolean.TRUE);
+            AppState.dismissedFlow.setValue(Boolean.TRUE);
             return 2;
         }
         Thread thread = this.worker;
@@ -321,7 +321,7 @@ public final class CopyService extends Service {
         if (thread != null && thread.isAlive()) {
             return 2;
         }
-        CopyJob pendingJob = AppState.pendingJob;
+        CopyJob pendingJob = AppState.lastJob;
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
         // Channels are created before any notification is posted, since the builder refers to
         // "progress". Creating a channel that already exists does not add a second one.
@@ -329,7 +329,7 @@ public final class CopyService extends Service {
         notificationManager.createNotificationChannel(new NotificationChannel("done", getString(2131296268), NotificationManager.IMPORTANCE_DEFAULT));
 
         CopyProgress initial = new CopyProgress(ScanPhase.SCANNING, 254);
-        TransferMode activeMode = (pendingJob != null ? pendingJob.mode : null);
+        TransferMode activeMode = (pendingJob != null ? pendingJob.action : null);
         Notification initialNotification = buildNotification(initial, activeMode != null ? activeMode : TransferMode.COPY);
         // The foreground call comes before the job check, so a start with no pending job still
         // enters the foreground briefly, then removes its notification and stops.
@@ -344,13 +344,13 @@ public final class CopyService extends Service {
             return 2;
         }
         // The job is taken off AppState so that a later start cannot run it a second time.
-        AppState.pendingJob = null;
+        AppState.lastJob = null;
         // Reset before the worker starts, so a cancel flag, result or progress left from an
         // earlier job does not leak into this one.
-        AppState.cancelRequested.setValue(Boolean.FALSE);
-        AppState.result.setValue(null);
-        AppState.updateProgress(new CopyProgress(ScanPhase.SCANNING, 254));
-        AppState.running.setValue(Boolean.TRUE);
+        AppState.dismissedFlow.setValue(Boolean.FALSE);
+        AppState.pendingFlow.setValue(null);
+        AppState.setSettings(new CopyProgress(ScanPhase.SCANNING, 254));
+        AppState.permissionFlow.setValue(Boolean.TRUE);
 
         PowerManager pm = (PowerManager) getSystemService(PowerManager.class);
         PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "sdcopy:copy");

@@ -3,5 +3,5 @@ package app.copy;
 /**
  * Declares no members; it is AppException under a separate type.
  */
-public final class PickerPanel extends AppException {
+public final class NoSpaceException extends AppException {
 }

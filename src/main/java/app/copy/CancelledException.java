@@ -3,5 +3,5 @@ package app.copy;
 /**
  * Declares no members, so it differs from AppException only by its type.
  */
-public final class ContentHost extends AppException {
+public final class CancelledException extends AppException {
 }

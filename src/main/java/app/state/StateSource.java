@@ -1,0 +1,5 @@
+package app.state;
+
+/** Marks a holder of state. */
+public interface StateSource {
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose foundation's clickable under its shrunk name.
+package androidx.compose.foundation;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** clickable: a click runs onClick. */
+    public static P.l_2 c(P.l_2 modifier, o1.a_2 onClick) {
+        return modifier.d(new P.l_2('c', onClick));
+    }
+}
