@@ -238,7 +238,7 @@ public final class Phone {
         return out.toString();
     }
 
-    /** The clickable view nearest to the text (the exact text first, else one that starts with it). */
+    /** The clickable view nearest to the text (the exact text first, else one that holds it). */
     private View find(String text, boolean tick) {
         View root = activity.findViewById(android.R.id.content);
         TextView holder = findText(root, text, true);
@@ -267,7 +267,7 @@ public final class Phone {
         }
         if (view instanceof TextView && !(view instanceof CompoundButton)) {
             String shown = ((TextView) view).getText().toString();
-            return (exact ? shown.equals(text) : shown.startsWith(text)) ? (TextView) view : null;
+            return (exact ? shown.equals(text) : shown.contains(text)) ? (TextView) view : null;
         }
         if (view instanceof ViewGroup) {
             // The last match is on top (a dialog is added last).
