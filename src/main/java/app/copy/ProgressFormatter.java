@@ -39,7 +39,8 @@ public abstract class ProgressFormatter {
             value /= 1024.0;
             unit++;
         }
-        String pattern = value < 10.0 ? "%.2f %s" : value < 100.0 ? "%.1f %s" : "%.0f %s";
+        // Chosen by the rounded value, so 9.996 shows as 10.0, not 10.00.
+        String pattern = value < 9.995 ? "%.2f %s" : value < 99.95 ? "%.1f %s" : "%.0f %s";
         return String.format(Locale.US, pattern, value, units[unit]);
     }
 
