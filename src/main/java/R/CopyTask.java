@@ -255,7 +255,7 @@ public final class CopyTask implements Runnable {
                     bundle2.putInt("android.support.action.semanticAction", semanticAction);
                     builder2.setSemanticAction(semanticAction);
                     builder2.setContextual(false);
-                    // Auto-contextual handling is applied only from API level 31.
+                    // Extra action setup runs only on API 31 and later.
                     if (sdkInt >= 31) {
                         NotificationActionApi.configureAction(builder2);
                     }
