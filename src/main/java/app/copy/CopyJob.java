@@ -63,9 +63,9 @@ public final class CopyJob {
 
     @Override
     public final int hashCode() {
-        // Folds the fields with multiplier 31 from srcRoot through action. Keep it on the same
-        // fields as equals.
-        return this.action.hashCode() + ((this.conflict.hashCode() + ((this.marked.hashCode() + ((this.mode.hashCode() + ((this.dstRoot.hashCode() + (this.srcRoot.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
+        // Folds the fields with multiplier 31 from srcRoot (0 when null, as equals allows) through
+        // action. Keep it on the same fields as equals.
+        return this.action.hashCode() + ((this.conflict.hashCode() + ((this.marked.hashCode() + ((this.mode.hashCode() + ((this.dstRoot.hashCode() + ((this.srcRoot == null ? 0 : this.srcRoot.hashCode()) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -75,6 +75,16 @@ public class CopyWorkerTest {
     }
 
     @Test
+    public void aJobWithoutASourceRootHashesLikeItEquals() {
+        // The constructor takes a null srcRoot, and equals and toString accept it.
+        CopyJob job = new CopyJob(null, new File("/dst"), FilterMode.ALL, Set.of(), ConflictPolicy.QUICK, TransferMode.COPY);
+        CopyJob same = new CopyJob(null, new File("/dst"), FilterMode.ALL, Set.of(), ConflictPolicy.QUICK, TransferMode.COPY);
+        assertEquals(job, same);
+        assertEquals(job.hashCode(), same.hashCode());
+        assertTrue(Set.of(job).contains(same));
+    }
+
+    @Test
     public void conflictPolicies() throws Exception {
         // OVERWRITE replaces a target of the same size and time.
         roots();
