@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 public final class Material {
     private static final P.l_2 FILL_WIDTH = androidx.compose.foundation.layout.c_2.a;
@@ -39,12 +40,12 @@ public final class Material {
     }
 
     /** A Switch showing checked; a click runs onClick (the next pass shows the new state). */
-    public static void Switch(boolean checked, o1.a_2 onClick, D.p_2 composer) {
+    public static void Switch(boolean checked, Function0 onClick, D.p_2 composer) {
         Switch view = composer.emit(new Switch(composer.context()), null);
         view.setChecked(checked);
         view.setOnClickListener(v -> {
             view.setChecked(checked);
-            onClick.a();
+            onClick.invoke();
         });
     }
 
@@ -52,12 +53,12 @@ public final class Material {
      * An alert dialog laid over the host's content: a scrim (a tap on it asks to dismiss) holding a panel
      * with the title, the text and a row of the dismiss and confirm buttons.
      */
-    public static void AlertDialog(o1.a_2 onDismissRequest, L.a_2 confirmButton, L.a_2 dismissButton, L.a_2 title,
+    public static void AlertDialog(Function0 onDismissRequest, L.a_2 confirmButton, L.a_2 dismissButton, L.a_2 title,
             L.a_2 text, D.p_2 composer) {
         LinearLayout scrim = layout(composer, LinearLayout.VERTICAL);
         scrim.setGravity(Gravity.CENTER);
         scrim.setBackgroundColor(0x80000000);
-        scrim.setOnClickListener(v -> onDismissRequest.a());
+        scrim.setOnClickListener(v -> onDismissRequest.invoke());
         LinearLayout panel = layout(composer, LinearLayout.VERTICAL);
         panel.setBackgroundColor(Color.WHITE);
         panel.setPadding(24, 24, 24, 24);

@@ -2,6 +2,7 @@
 package A;
 
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function0;
 
 public final class x0_2 {
     private x0_2() {
@@ -13,12 +14,12 @@ public final class x0_2 {
     }
 
     /** A determinate bar at progress.a() (a fraction in 0..1) */
-    public static void b(o1.a_2 progress, P.l_2 modifier, long color, long trackColor, int strokeCap, float gap,
+    public static void b(Function0 progress, P.l_2 modifier, long color, long trackColor, int strokeCap, float gap,
             Object drawStopIndicator, D.p_2 composer, int changed) {
         ProgressBar bar = composer.emit(bar(composer), modifier);
         bar.setIndeterminate(false);
         bar.setMax(100);
-        bar.setProgress((int) (((Number) progress.a()).floatValue() * 100));
+        bar.setProgress((int) (((Number) progress.invoke()).floatValue() * 100));
     }
 
     /** An indeterminate bar */

@@ -2,18 +2,19 @@
 package A;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class z0_2 implements o1.c_2 {
-    private final o1.c_2 mapper;
+public final class z0_2 implements Function1 {
+    private final Function1 mapper;
     private final List list;
 
-    public z0_2(o1.c_2 mapper, int kind, List list) {
+    public z0_2(Function1 mapper, int kind, List list) {
         this.mapper = mapper;
         this.list = list;
     }
 
     @Override
-    public Object i(Object index) {
-        return mapper.i(list.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return mapper.invoke(list.get(((Number) index).intValue()));
     }
 }

@@ -9,10 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
     // What a launched effect's block runs in: effects run to their end on the main thread.
-    private static final y1.t_2 SCOPE = () -> EmptyCoroutineContext.INSTANCE;
+    private static final CoroutineScope SCOPE = () -> EmptyCoroutineContext.INSTANCE;
 
     private d_2() {
     }
@@ -68,7 +70,7 @@ public final class d_2 {
     }
 
     /** Runs action each time the host activity resumes (the action of the latest pass). */
-    public static void OnResumeEffect(o1.a_2 action, p_2 composer) {
+    public static void OnResumeEffect(Function0 action, p_2 composer) {
         composer.resumeActions.add(action);
     }
 }

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composer per widget.HostView. Remembered values live in slots keyed by the path of open groups
@@ -49,7 +50,7 @@ public final class p_2 {
     private ScopeUpdateScope rootScope;
     /** What a pass collects: launched effects to run after it, resume actions, dialogs to lay on top. */
     public final List<Runnable> effects = new ArrayList<>();
-    public final List<o1.a_2> resumeActions = new ArrayList<>();
+    public final List<Function0> resumeActions = new ArrayList<>();
     public final List<View> overlays = new ArrayList<>();
 
     private static final class Frame {

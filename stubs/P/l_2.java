@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A modifier: a list of elements, each a kind and a value, laid onto a view in order. Kinds:
  * 'p' padding (float[4]), 'w' fill width, 'f' fill size, 'h' height (Float), 'W' weight,
- * 'a' centre in the parent, 'c' click (o1.a_2); kind 0 is nothing (the empty modifier, scrolling).
+ * 'a' centre in the parent, 'c' click (Function0); kind 0 is nothing (the empty modifier, scrolling).
  */
 public class l_2 {
     private final List<Object[]> elements;
@@ -52,7 +53,7 @@ public class l_2 {
                 case 'a' -> {
                     if (params instanceof LinearLayout.LayoutParams lp) lp.gravity = Gravity.CENTER;
                 }
-                case 'c' -> view.setOnClickListener(v -> ((o1.a_2) value).a());
+                case 'c' -> view.setOnClickListener(v -> ((Function0) value).invoke());
                 default -> {
                 }
             }

@@ -1,32 +1,14 @@
-// Stand-in: a shrunk class that holds Kotlin helpers (coerceIn, Result, writeText) and Compose's Spacer and LazyColumn.
+// Stand-in: a shrunk class that holds Compose's Spacer and LazyColumn.
 package c;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.io.File;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    /** coerceIn */
-    public static float t(float x, float lo, float hi) {
-        return kotlin.ranges.RangesKt.coerceIn(x, lo, hi);
-    }
-
-    /** throwOnFailure of a kotlin.Result value */
-    public static void K(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void writeText(File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 
     /** Spacer: an empty view sized by the modifier. */
@@ -36,18 +18,18 @@ public final class c_2 {
 
     /** LazyColumn: every item is composed at once, in order, into one vertical layout. */
     public static void c(P.l_2 modifier, Object state, q.F_2 padding, boolean reverse, q.b_2 arrangement, Object alignment,
-            Object fling, boolean userScroll, o1.c_2 content, D.p_2 composer, int changed, int mask) {
+            Object fling, boolean userScroll, Function1 content, D.p_2 composer, int changed, int mask) {
         LinearLayout list = new LinearLayout(composer.context());
         list.setOrientation(LinearLayout.VERTICAL);
         composer.push(composer.emit(list, padding == null ? modifier : androidx.compose.foundation.layout.b_2.c(modifier, padding)));
         r.f scope = new r.f();
-        content.i(scope);
+        content.invoke(scope);
         r.c_2 itemScope = new r.c_2();
         for (int n = 0; n < scope.a.providers.size(); n++) {
             D.P0_2 provider = scope.a.providers.get(n);
             for (int i = 0, count = scope.a.counts.get(n); i < count; i++) {
                 // A group per item key, so an item keeps its remembered slots when others come or go.
-                composer.Q(Objects.hashCode(provider.key != null ? provider.key.i(i) : i));
+                composer.Q(Objects.hashCode(provider.key != null ? provider.key.invoke(i) : i));
                 provider.content.b(itemScope, i, composer, 0);
                 composer.p(false);
             }

@@ -3,12 +3,13 @@ package intrinsics;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class LambdaRenderer {
     private LambdaRenderer() {
     }
 
-    /** The lambda's function type as text, e.g. "o1.e_2" for an unbound suspend lambda. */
+    /** The lambda's function type as text, e.g. "Function2" for an unbound suspend lambda. */
     public static String render(FunctionBase<?> lambda) {
         return Reflection.renderLambdaToString(lambda);
     }

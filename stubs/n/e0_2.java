@@ -1,7 +1,9 @@
 // Stand-in: the shrunk lambda of Compose's rememberScrollState that makes a ScrollState.
 package n;
 
-public final class e0_2 implements o1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e0_2 implements Function0 {
     private final int initial;
 
     public e0_2(int initial) {
@@ -9,7 +11,7 @@ public final class e0_2 implements o1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new j0_2(initial);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes its content at once, again on the main thread after each changing state write, and runs
@@ -32,7 +33,7 @@ public class HostView extends FrameLayout implements autofill.AutofillOwner {
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity a) {
-                for (o1.a_2 action : new ArrayList<>(composer.resumeActions)) action.a();
+                for (Function0 action : new ArrayList<>(composer.resumeActions)) action.invoke();
             }
 
             @Override

@@ -15,12 +15,15 @@ import app.copy.SectionLambda;
 import id.sen.sdcopy.CopyService;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 (service, job) is the worker's progress listener. Kind 2 (report, context) builds the
  * report screen's list.
  */
-public final class CopyCallback implements o1.c_2 {
+public final class CopyCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,9 +47,9 @@ public final class CopyCallback implements o1.c_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         r.f scope = (r.f) receiver;
-        p1.h_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         CopyReport report = (CopyReport) first;
         scope.a.a(1, new D.P0_2(null, null, new L.a_2(-1520392401, new ItemLambda(0, 1, report), true)));
         ArrayList failures = report.failures;
@@ -63,6 +66,6 @@ public final class CopyCallback implements o1.c_2 {
                 scope.a.a(1, new D.P0_2(null, null, new L.a_2(-2079213925, new OverflowOrButtonContent(1, report), true)));
             }
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

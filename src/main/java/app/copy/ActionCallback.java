@@ -1,8 +1,11 @@
 package app.copy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Zero-argument callbacks: clear a Boolean state, or read a progress fraction. */
 public final class ActionCallback
-implements o1.a_2{
+implements Function0{
 	public final int kind;
 	public final Object payload;
 
@@ -14,15 +17,15 @@ implements o1.a_2{
 	 * Kinds 0 and 1 both set the payload state to FALSE. Any other kind reads the payload's
 	 * progressFraction.
 	 */
-	@Override public final Object a(){
+	@Override public final Object invoke(){
 		switch(kind){
 			case 0: {
 				((D.c0_2)(payload)).setValue(Boolean.FALSE);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				((D.c0_2)(payload)).setValue(Boolean.FALSE);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				return ((CopyProgress)(payload)).progressFraction();

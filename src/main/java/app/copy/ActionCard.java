@@ -7,19 +7,23 @@ import A.Z0_2;
 
 import D.T0_2;
 import D.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Centered screen content: a title, a subtitle and one button that runs onClick with buttonLabel
  * as its text.
  */
-public final class ActionCard implements o1.f {
+public final class ActionCard implements Function3 {
 
     public final String title;
     public final String subtitle;
-    public final o1.a_2 onClick;
+    public final Function0 onClick;
     public final String buttonLabel;
 
-    public ActionCard(String title, String subtitle, o1.a_2 onClick, String buttonLabel) {
+    public ActionCard(String title, String subtitle, Function0 onClick, String buttonLabel) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -27,12 +31,12 @@ public final class ActionCard implements o1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int dirty;
         q.F_2 padding = (q.F_2) obj;
         D.p_2 composer = (D.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        p1.h_2.e(padding, "pad");
+        Intrinsics.checkNotNullParameter(padding, "pad");
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.f(padding) ? 4 : 2);
         } else {
@@ -61,7 +65,7 @@ public final class ActionCard implements o1.f {
             D.d_2.N(composer, columnPolicy, k0.i_2.e);
             D.d_2.N(composer, locals, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !p1.h_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.x_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             D.d_2.N(composer, materialized, k0.i_2.c);
@@ -80,6 +84,6 @@ public final class ActionCard implements o1.f {
             D0_2.b(this.onClick, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             composer.p(true);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

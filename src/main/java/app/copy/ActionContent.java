@@ -6,12 +6,16 @@ import A.Y0_2;
 import A.Z0_2;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance is one three-argument content function, and classId picks the branch in e. The
  * constants cover ids 0 to 14. Id 14 and any id outside 0 to 13 fall to the default branch.
  */
-public final class ActionContent implements o1.f {
+public final class ActionContent implements Function3 {
     public static final ActionContent OUTLINED_COUNT_BUTTON = new ActionContent(0);
     public static final ActionContent BACK_ARROW_BUTTON = new ActionContent(1);
     public static final ActionContent OUTLINED_BUTTON_A = new ActionContent(2);
@@ -38,15 +42,15 @@ public final class ActionContent implements o1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        c1.m_2 unit = c1.m_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         // Each branch skips its content when nothing changed and the composer is skipping.
         switch (this.classId) {
             case 0: {
                 q.L_2 $this$OutlinedButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // For example, changed 16 gives 16 & 17 == 16, so the label is skipped when x() is
                 // true. Changed 17 or 0 never equals 16, so the label always draws.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -65,7 +69,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$TextButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // 65534 also clears bit 65536 because this call supplies a style read from the
                     // composer. Case 6 uses the same mask for the same reason.
@@ -79,7 +83,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$TextButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U0_2.b(ProgressFormatter.getString(2131296258, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -91,7 +95,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$TopAppBar = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$TopAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Q opens a group with a fixed key, and G reads the handler remembered in it.
                     // A new ClickAction is stored with a0 only while the slot holds the empty
@@ -105,7 +109,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(onClick);
                     }
                     composer.p(false);
-                    D0_2.e((o1.a_2) onClick, null, false, null, null, null, null, null, null, ItemPresets.backArrowButton, composer, 805306374);
+                    D0_2.e((Function0) onClick, null, false, null, null, null, null, null, null, ItemPresets.backArrowButton, composer, 805306374);
                 } else {
                     composer.L();
                 }
@@ -115,7 +119,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$OutlinedButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U0_2.b(ProgressFormatter.getString(2131296371, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -127,7 +131,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$Button = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // The string id follows AppState.dismissedFlow. While the flag is false, this
                     // shows the same text as the default branch.
@@ -141,7 +145,7 @@ public final class ActionContent implements o1.f {
                 r.c_2 $this$item = (r.c_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // A 12-unit spacer comes before the header text.
                     c.c_2.g(composer, androidx.compose.foundation.layout.c_2.b(12));
@@ -155,7 +159,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$OutlinedButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U0_2.b(ProgressFormatter.getString(2131296417, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -167,7 +171,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$Button = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U0_2.b(ProgressFormatter.getString(2131296272, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -179,7 +183,7 @@ public final class ActionContent implements o1.f {
                 q.s_2 $this$Section = (q.s_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Section, "$this$Section");
+                Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Each switch reflects one FilterMode and writes it through ClickAction ids 1
                     // to 3. getMode is read again before each switch and before the pick button
@@ -196,7 +200,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectAll);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(allSelected, allTitle, allSummary, (o1.a_2) selectAll, composer, 3072);
+                    UiHelpers.SwitchSettingItem(allSelected, allTitle, allSummary, (Function0) selectAll, composer, 3072);
                     boolean excludeSelected = PickerSelectionState.getMode() == FilterMode.EXCLUDE;
                     String excludeTitle = ProgressFormatter.getString(2131296374, composer);
                     String excludeSummary = ProgressFormatter.getString(2131296375, composer);
@@ -207,7 +211,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectExclude);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(excludeSelected, excludeTitle, excludeSummary, (o1.a_2) selectExclude, composer, 3072);
+                    UiHelpers.SwitchSettingItem(excludeSelected, excludeTitle, excludeSummary, (Function0) selectExclude, composer, 3072);
                     boolean includeSelected = PickerSelectionState.getMode() == FilterMode.INCLUDE;
                     String includeTitle = ProgressFormatter.getString(2131296376, composer);
                     String includeSummary = ProgressFormatter.getString(2131296377, composer);
@@ -218,7 +222,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectInclude);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(includeSelected, includeTitle, includeSummary, (o1.a_2) selectInclude, composer, 3072);
+                    UiHelpers.SwitchSettingItem(includeSelected, includeTitle, includeSummary, (Function0) selectInclude, composer, 3072);
                     // The pick button appears only in EXCLUDE or INCLUDE mode. Its handler,
                     // ClickAction 4, sets busy to true, and the case 3 handler resets it to false.
                     if (PickerSelectionState.getMode() != FilterMode.ALL) {
@@ -230,7 +234,7 @@ public final class ActionContent implements o1.f {
                             composer.a0(pick);
                         }
                         composer.p(false);
-                        D0_2.d((o1.a_2) pick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ItemPresets.outlinedCountButton, composer, 805306422, 508);
+                        D0_2.d((Function0) pick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ItemPresets.outlinedCountButton, composer, 805306422, 508);
                     }
                 } else {
                     composer.L();
@@ -241,7 +245,7 @@ public final class ActionContent implements o1.f {
                 q.s_2 $this$Section = (q.s_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Section, "$this$Section");
+                Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // This follows the same pattern for viewType. Ids 5, 6 and 7 write OVERWRITE,
                     // QUICK and CONTENT.
@@ -255,7 +259,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectOverwrite);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(overwriteSelected, overwriteTitle, overwriteSummary, (o1.a_2) selectOverwrite, composer, 3072);
+                    UiHelpers.SwitchSettingItem(overwriteSelected, overwriteTitle, overwriteSummary, (Function0) selectOverwrite, composer, 3072);
                     boolean quickSelected = PickerSelectionState.viewType.getValue() == ConflictPolicy.QUICK;
                     String quickTitle = ProgressFormatter.getString(2131296303, composer);
                     String quickSummary = ProgressFormatter.getString(2131296304, composer);
@@ -266,7 +270,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectQuick);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(quickSelected, quickTitle, quickSummary, (o1.a_2) selectQuick, composer, 3072);
+                    UiHelpers.SwitchSettingItem(quickSelected, quickTitle, quickSummary, (Function0) selectQuick, composer, 3072);
                     boolean contentSelected = PickerSelectionState.viewType.getValue() == ConflictPolicy.CONTENT;
                     String contentTitle = ProgressFormatter.getString(2131296299, composer);
                     String contentSummary = ProgressFormatter.getString(2131296300, composer);
@@ -277,7 +281,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectContent);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(contentSelected, contentTitle, contentSummary, (o1.a_2) selectContent, composer, 3072);
+                    UiHelpers.SwitchSettingItem(contentSelected, contentTitle, contentSummary, (Function0) selectContent, composer, 3072);
                 } else {
                     composer.L();
                 }
@@ -287,7 +291,7 @@ public final class ActionContent implements o1.f {
                 q.s_2 $this$Section = (q.s_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Section, "$this$Section");
+                Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // Copy and move use ClickAction ids 8 and 9, which write
                     // PickerSelectionState.operation.
@@ -301,7 +305,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectCopy);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(copySelected, copyTitle, copySummary, (o1.a_2) selectCopy, composer, 3072);
+                    UiHelpers.SwitchSettingItem(copySelected, copyTitle, copySummary, (Function0) selectCopy, composer, 3072);
                     boolean moveSelected = PickerSelectionState.operation.getValue() == TransferMode.MOVE;
                     String moveTitle = ProgressFormatter.getString(2131296369, composer);
                     String moveSummary = ProgressFormatter.getString(2131296370, composer);
@@ -312,7 +316,7 @@ public final class ActionContent implements o1.f {
                         composer.a0(selectMove);
                     }
                     composer.p(false);
-                    UiHelpers.SwitchSettingItem(moveSelected, moveTitle, moveSummary, (o1.a_2) selectMove, composer, 3072);
+                    UiHelpers.SwitchSettingItem(moveSelected, moveTitle, moveSummary, (Function0) selectMove, composer, 3072);
                 } else {
                     composer.L();
                 }
@@ -322,7 +326,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$Button = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U0_2.b(ProgressFormatter.getString(2131296425, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -334,7 +338,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$TextButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     // This shows the same string id as case 12.
                     U0_2.b(ProgressFormatter.getString(2131296425, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -349,7 +353,7 @@ public final class ActionContent implements o1.f {
                 q.L_2 $this$TextButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     U0_2.b(ProgressFormatter.getString(2131296266, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

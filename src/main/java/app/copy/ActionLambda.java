@@ -1,9 +1,11 @@
 package app.copy;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda
-implements o1.e_2{
+implements Function2{
 	public final int kind;
 	public final String label;
 	public final L.a_2 content;
@@ -19,19 +21,19 @@ implements o1.e_2{
 	 * Kind 0 renders SectionCard and any other kind renders SettingsDialogFrame. Both pass flags
 	 * with bit 0 set through D.d_2.Q.
 	 */
-	@Override public final Object g(Object composerArg,Object changed){
+	@Override public final Object invoke(Object composerArg,Object changed){
 		D.p_2 composer=(D.p_2)composerArg;
 		((Integer)changed).intValue();
 		switch(kind){
 			case 0: {
 				int i=D.d_2.Q(flags|1);
 				UiHelpers.SectionCard(label,content,composer,i);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				int i=D.d_2.Q(flags|1);
 				UiHelpers.SettingsDialogFrame(label,content,composer,i);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -11,12 +11,15 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 2 reload the scan state into the holder. Any other kind writes the report to a text
  * file in Downloads.
  */
-public final class BackupReportAction implements o1.a_2 {
+public final class BackupReportAction implements Function0 {
     public final int kind;
     public final Context context;
     // A state holder for kinds 0 to 2, the report to write otherwise.
@@ -38,7 +41,7 @@ public final class BackupReportAction implements o1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ScanState scanState = ScanHelpers.scanState(this.context);
@@ -74,7 +77,7 @@ public final class BackupReportAction implements o1.a_2 {
                             + ".txt";
                     File file = new File(downloadsDir, name);
 
-                    c.c_2.writeText(file, ProgressFormatter.buildReport(report, context));
+                    FilesKt.writeText(file, ProgressFormatter.buildReport(report, context), Charsets.UTF_8);
 
                     message = context.getString(2131296418, file.getAbsolutePath());
                 } catch (Exception ex) {

@@ -1,10 +1,13 @@
 package app.copy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument handler. Each classId from 0 to 11 does one state write, and the default covers
  * the rest.
  */
-public final class ClickAction implements o1.a_2 {
+public final class ClickAction implements Function0 {
     public final int classId;
 
     public ClickAction(int i) {
@@ -12,8 +15,8 @@ public final class ClickAction implements o1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        c1.m_2 unit = c1.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 PickerSelectionState.busy.setValue(Boolean.FALSE);

@@ -1,5 +1,8 @@
 package app.copy;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Live snapshot of a running operation.
  *
@@ -26,8 +29,8 @@ public final class CopyProgress
 			double speed,
 			long etaSec,
 			String current){
-		p1.h_2.e(phase,"phase");
-		p1.h_2.e(current,"current");
+		Intrinsics.checkNotNullParameter(phase,"phase");
+		Intrinsics.checkNotNullParameter(current,"current");
 		this.phase=phase;
 		this.totalFiles=totalFiles;
 		this.doneFiles=doneFiles;
@@ -51,9 +54,9 @@ public final class CopyProgress
 		// Bytes take priority over files. With totalBytes 0, 3 of 4 files gives 0.75. When both
 		// totals are 0 the result is 0, so there is no division by zero.
 		return (totalBytes>0)
-		?c.c_2.t((float)((double)doneBytes/totalBytes),0f,1f)
+		?RangesKt.coerceIn((float)((double)doneBytes/totalBytes),0f,1f)
 		:((totalFiles>0)
-		?c.c_2.t((float)doneFiles/totalFiles,0f,1f)
+		?RangesKt.coerceIn((float)doneFiles/totalFiles,0f,1f)
 		:0f);
 	}
 
@@ -70,7 +73,7 @@ public final class CopyProgress
 		// Double.hashCode.
 		if(Double.compare(speed,that.speed)!=0)return false;
 		if(etaSec!=that.etaSec)return false;
-		if(!p1.h_2.a(current,that.current))return false;
+		if(!Intrinsics.areEqual(current,that.current))return false;
 		return true;
 	}
 

@@ -1,6 +1,7 @@
 package app.copy;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Final summary of a completed (or cancelled) operation. */
 public final class CopyReport
@@ -46,8 +47,8 @@ public final class CopyReport
 		long finishedAt=(long)(System.currentTimeMillis());
 		// Only action and conflict are checked. hashCode still dereferences destination, failures
 		// and cut, so they must be non-null there; fatal may be null.
-		p1.h_2.e(action,"action");
-		p1.h_2.e(conflict,"conflict");
+		Intrinsics.checkNotNullParameter(action,"action");
+		Intrinsics.checkNotNullParameter(conflict,"conflict");
 		this.action=action;
 		this.conflict=conflict;
 		this.destination=destination;
@@ -72,11 +73,11 @@ public final class CopyReport
 		CopyReport that=(CopyReport)other;
 		if(action!=that.action)return false;
 		if(conflict!=that.conflict)return false;
-		if(!p1.h_2.a(destination,that.destination))return false;
+		if(!Intrinsics.areEqual(destination,that.destination))return false;
 		if(copiedCount!=that.copiedCount)return false;
 		if(replacedCount!=that.replacedCount)return false;
 		if(skippedCount!=that.skippedCount)return false;
-		if(!p1.h_2.a(failures,that.failures))return false;
+		if(!Intrinsics.areEqual(failures,that.failures))return false;
 		if(bytes!=that.bytes)return false;
 		if(durationMs!=that.durationMs)return false;
 		if(cancelled!=that.cancelled)return false;
@@ -84,7 +85,7 @@ public final class CopyReport
 		if(deletedFiles!=that.deletedFiles)return false;
 		if(deletedDirs!=that.deletedDirs)return false;
 		if(keptFiles!=that.keptFiles)return false;
-		if(!p1.h_2.a(fatal,that.fatal))return false;
+		if(!Intrinsics.areEqual(fatal,that.fatal))return false;
 		// Equality also needs the same construction millisecond.
 		return finishedAt==that.finishedAt;
 	}

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Executes one copy or move job.
@@ -221,7 +222,7 @@ public final class CopyWorker {
                 } else if (ordinal == 2) {
                     identical = target.length() == size && sameContent(source, target);
                 } else {
-                    throw new D1.z_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (identical) {
                     skippedCount++;

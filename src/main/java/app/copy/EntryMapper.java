@@ -1,6 +1,10 @@
 package app.copy;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambdas: sort keys for entries (directories first, then
@@ -8,13 +12,13 @@ import java.util.Locale;
  * context element lookup.
  */
 public final class EntryMapper
-implements o1.c_2{
+implements Function1{
 	public final int kind;
 
 	public EntryMapper(int kind){
 		this.kind=kind;
 	}
-	@Override public final Object i(Object value){
+	@Override public final Object invoke(Object value){
 		switch(kind){
 			case 0: {
 				// The value is inverted so directories (false) sort before files (true) under
@@ -28,17 +32,17 @@ implements o1.c_2{
 			}
 			case 2: {
 				FileEntry it=(FileEntry)value;
-				p1.h_2.e(it,"it");
+				Intrinsics.checkNotNullParameter(it,"it");
 				return it.path;
 			}
 			case 3: {
 				Boolean flag=(Boolean)value;
 				flag.getClass();
 				PickerSelectionState.pendingPath.setValue(flag);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
-				g1.g_2 element=(g1.g_2)value;
+				CoroutineContext.Element element=(CoroutineContext.Element)value;
 				// Returns null for any element that is not a y1.p_2.
 				return element instanceof y1.p_2?(y1.p_2)element:null;
 			}

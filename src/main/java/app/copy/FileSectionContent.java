@@ -16,12 +16,17 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * File section: one line per item, then a clickable row that shows hasSelection with a
  * description.
  */
-public final class FileSectionContent implements o1.f {
+public final class FileSectionContent implements Function3 {
 
     public final ArrayList items;
     public final boolean hasSelection;
@@ -34,11 +39,11 @@ public final class FileSectionContent implements o1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.s_2 columnScope = (q.s_2) obj;
         D.p_2 composer = (D.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        p1.h_2.e(columnScope, "$this$Section");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
         if ((changedFlags & 17) != 16 || !composer.x()) {
             composer.Q(2038344097);
             ArrayList items = this.items;
@@ -89,7 +94,7 @@ public final class FileSectionContent implements o1.f {
                         rememberedValue = new SelectIndexAction(index);
                         composer.a0(rememberedValue);
                     }
-                    o1.a_2 onSelect = (o1.a_2) rememberedValue;
+                    Function0 onSelect = (Function0) rememberedValue;
                     composer.p(false);
                     UiHelpers.SwitchSettingItem(isSelected, title, sizeText, onSelect, composer, 0);
                     composer.p(false);
@@ -109,7 +114,7 @@ public final class FileSectionContent implements o1.f {
                 rememberedValue = new ToggleFlagAction(hasSelection);
                 composer.a0(rememberedValue);
             }
-            o1.a_2 onToggle = (o1.a_2) rememberedValue;
+            Function0 onToggle = (Function0) rememberedValue;
             composer.p(false);
             // The whole full-width row is the click target for the toggle.
             P.l_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(fillElement, onToggle), 0.0F, 8,
@@ -132,7 +137,7 @@ public final class FileSectionContent implements o1.f {
             k0.h_2 setLocals = k0.i_2.d;
             D.d_2.N(composer, rowLocals, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !p1.h_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.x_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -144,7 +149,7 @@ public final class FileSectionContent implements o1.f {
                 rememberedValue2 = new EntryMapper(3);
                 composer.a0(rememberedValue2);
             }
-            o1.c_2 onCheckedChange = (o1.c_2) rememberedValue2;
+            Function1 onCheckedChange = (Function1) rememberedValue2;
             composer.p(false);
             A.T_2.a(hasSelection, onCheckedChange, null, false, null, null, composer, 48, 60);
             q.r_2 columnPolicy = q.p_2.a(q.j_2.c, P.a_2.o, composer, 0);
@@ -159,7 +164,7 @@ public final class FileSectionContent implements o1.f {
             }
             D.d_2.N(composer, columnPolicy, setMeasurePolicy);
             D.d_2.N(composer, columnLocals, setLocals);
-            if (composer.O_3 || !p1.h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.x_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             D.d_2.N(composer, columnMaterialized, setModifier);
@@ -187,6 +192,6 @@ public final class FileSectionContent implements o1.f {
         } else {
             composer.L();
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body for the folder list, laid out inside the scaffold padding. It has three states: not
  * loaded, loaded but empty, and a list of rows.
  */
-public final class FolderListBody implements o1.f {
+public final class FolderListBody implements Function3 {
 
     public final D.c0_2 entriesState;
     public final boolean selectAll;
@@ -27,12 +31,12 @@ public final class FolderListBody implements o1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int dirty;
         q.F_2 padding = (q.F_2) obj;
         D.p_2 composer = (D.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        p1.h_2.e(padding, "pad");
+        Intrinsics.checkNotNullParameter(padding, "pad");
         // The padding is compared only when the caller gives no change bits for it.
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.f(padding) ? 4 : 2);
@@ -62,7 +66,7 @@ public final class FolderListBody implements o1.f {
             D.d_2.N(composer, boxPolicy, k0.i_2.e);
             D.d_2.N(composer, locals, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.O_3 || !p1.h_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.x_2.g(keyHash, composer, keyHash, setKeyHash);
             }
             D.d_2.N(composer, materialized, k0.i_2.c);
@@ -92,7 +96,7 @@ public final class FolderListBody implements o1.f {
                     rememberedValue = new ListBuilder(list, selectAll, selectedPaths);
                     composer.a0(rememberedValue);
                 }
-                o1.c_2 listContent = (o1.c_2) rememberedValue;
+                Function1 listContent = (Function1) rememberedValue;
                 composer.p(false);
                 // The row content lambda is the remembered builder, so rows read the captured
                 // values rather than this object's fields.
@@ -101,6 +105,6 @@ public final class FolderListBody implements o1.f {
             }
             composer.p(true);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

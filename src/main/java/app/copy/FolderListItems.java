@@ -11,12 +11,19 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the folder list per entry index: a checkbox, the name with a folder mark for
  * directories, an optional subtitle line, and a trailing chevron for directories.
  */
-public final class FolderListItems extends p1.i_2 implements o1.g_2 {
+public final class FolderListItems extends Lambda implements Function4 {
     public final List entries;
     public final boolean selectAll;
     public final Set selectedPaths;
@@ -29,10 +36,10 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object indexValue, Object obj2, Object obj3) {
         int dirty;
         r.c_2 itemScope = (r.c_2) obj;
-        int index = ((Number) comparable).intValue();
+        int index = ((Number) indexValue).intValue();
         D.p_2 composer = (D.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // When the caller's flags carry no change bits for the item scope, the composer is asked
@@ -68,7 +75,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
                     for (String path : paths) {
                         // The folder path gets a trailing slash before each comparison. The
                         // counter throws instead of wrapping to a negative count.
-                        if (x1.j_2.j(path, folderEntry.path.concat("/")) && ++count < 0) {
+                        if (StringsKt.startsWith(path, folderEntry.path.concat("/"), false) && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -86,7 +93,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
                 rememberedValue = new ItemClickAction(folderEntry, selectAll);
                 composer.a0(rememberedValue);
             }
-            o1.a_2 onClick = (o1.a_2) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.p(false);
             P.l_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(fillElement, onClick), 0.0F, 0.0F,
                     16, 11);
@@ -109,7 +116,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
             D.d_2.N(composer, rowLocals, setLocals);
             k0.h_2 setKeyHash = k0.i_2.f;
             // The key hash is written only on insert, or when the stored value differs.
-            if (composer.O_3 || !p1.h_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.x_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -121,7 +128,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
                 rememberedValue2 = new DeleteAction(folderEntry);
                 composer.a0(rememberedValue2);
             }
-            o1.c_2 onCheckedChange = (o1.c_2) rememberedValue2;
+            Function1 onCheckedChange = (Function1) rememberedValue2;
             composer.p(false);
             A.T_2.a(checked, onCheckedChange, null, !selectAll, null, null, composer, 0, 52);
             P.l_2 columnModifier = androidx.compose.foundation.layout.b_2.e(q.L_2.a(), 0.0F, 6, 1);
@@ -137,7 +144,7 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
             }
             D.d_2.N(composer, columnPolicy, setMeasurePolicy);
             D.d_2.N(composer, columnLocals, setLocals);
-            if (composer.O_3 || !p1.h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.x_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             D.d_2.N(composer, columnMaterialized, setModifier);
@@ -185,6 +192,6 @@ public final class FolderListItems extends p1.i_2 implements o1.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

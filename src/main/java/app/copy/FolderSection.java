@@ -7,10 +7,14 @@ import A.Z0_2;
 import D.n0_2;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /** List item for a folder: its name, the title with the item count, and an open button. */
 public final class FolderSection
-implements o1.e_2{
+implements Function2{
 	public final int kind;
 	public final String folder;
 	public final String title;
@@ -22,7 +26,7 @@ implements o1.e_2{
 		this.title=_title;
 		this.items=_items;
 	}
-	@Override public final Object g(Object composerArg,Object changed){
+	@Override public final Object invoke(Object composerArg,Object changed){
 		switch(kind){
 			case 0: {
 				D.p_2 composer=(D.p_2)composerArg;
@@ -47,15 +51,15 @@ implements o1.e_2{
 					D.d_2.N(composer,measurePolicy,k0.i_2.e);
 					D.d_2.N(composer,locals,k0.i_2.d);
 					k0.h_2 setCompositeKey=k0.i_2.f;
-					if(composer.O_3||!p1.h_2.a(composer.G(),compositeKey)){
+					if(composer.O_3||!Intrinsics.areEqual(composer.G(),compositeKey)){
 						A.x_2.g(compositeKey,composer,compositeKey,setCompositeKey);
 					}
 					D.d_2.N(composer,materialized,k0.i_2.c);
 					composer.Q(-453191763);
 					String folderPath=folder;
-					// An empty folder shows a string resource. Otherwise the label is x1.j_2.l
-					// applied to the path and '/'.
-					String folderName=folderPath.length()==0?ProgressFormatter.getString(2131296309,composer):x1.j_2.l(folderPath,'/');
+					// An empty folder shows a string resource. Otherwise the label is the part after the
+					// last '/'.
+					String folderName=folderPath.length()==0?ProgressFormatter.getString(2131296309,composer):StringsKt.substringAfterLast(folderPath,'/',folderPath);
 					composer.p(false);
 					U0_2.b(folderName,null,0L,0L,null,null,null,0L,null,null,0L,2,false,1,0,null,null,composer,0,3120,120830);
 					int size=this.items.size();
@@ -64,7 +68,7 @@ implements o1.e_2{
 					U0_2.b(this.title+" \u00b7 "+size,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,((Y0_2)composer.k(Z0_2.a)).o,composer,0,0,65534);
 					composer.p(true);
 				}
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				D.p_2 composer=(D.p_2)composerArg;
@@ -79,7 +83,7 @@ implements o1.e_2{
 					A.w_2.b(L.f.b(450129048,new FolderSection(folder=this.folder,title,items,0),composer),null,
 							L.f.b(117485910,new SectionLambda(0,folder),composer),ItemPresets.entryContent,0.0f,null,null,composer,3462,242);
 				}
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

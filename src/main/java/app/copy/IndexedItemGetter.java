@@ -1,9 +1,11 @@
 package app.copy;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedItemGetter
-extends p1.i_2 implements o1.c_2{
+extends Lambda implements Function1{
 	public final int kind;
 	public final List items;
 
@@ -11,7 +13,7 @@ extends p1.i_2 implements o1.c_2{
 		this.kind=kind;
 		this.items=_items;
 	}
-	@Override public final Object i(Object index){
+	@Override public final Object invoke(Object index){
 		int position=((Number)index).intValue();
 		// Throws for an out-of-range index; the fetched element is discarded.
 		items.get(position);

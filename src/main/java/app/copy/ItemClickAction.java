@@ -1,8 +1,11 @@
 package app.copy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** List item click: folders navigate, files toggle in picker. */
 public final class ItemClickAction
-implements o1.a_2{
+implements Function0{
 	public final FileEntry item;
 	public final boolean isDirectory;
 
@@ -10,7 +13,7 @@ implements o1.a_2{
 		this.item=_item;
 		this.isDirectory=_isDirectory;
 	}
-	@Override public final Object a(){
+	@Override public final Object invoke(){
 		FileEntry entry=item;
 		String path=entry.path;
 		// Directories set the query to their path. Files toggle only when the isDirectory flag is
@@ -20,6 +23,6 @@ implements o1.a_2{
 		} else if(!isDirectory){
 			PickerSelectionState.toggleSelection(path);
 		}
-		return c1.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

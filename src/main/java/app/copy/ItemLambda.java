@@ -3,9 +3,11 @@ package app.copy;
 import java.util.ArrayList;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemLambda
-implements o1.e_2{
+implements Function2{
 	public final int kind;
 	public final Object payload;
 	public final int flags;
@@ -15,7 +17,7 @@ implements o1.e_2{
 		this.payload=_payload;
 		this.flags=_flags;
 	}
-	@Override public final Object g(Object composerArg,Object changed){
+	@Override public final Object invoke(Object composerArg,Object changed){
 		D.p_2 composer=(D.p_2)composerArg;
 		Integer changedFlags=(Integer)changed;
 		// Kind 0 needs an ArrayList payload and other kinds need a CopyReport; a mismatched
@@ -26,14 +28,14 @@ implements o1.e_2{
 				int i=D.d_2.Q(flags|1);
 				ArrayList items=(ArrayList)payload;
 				UiHelpers.FolderPickerList(items,composer,i);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				changedFlags.intValue();
 				int i=D.d_2.Q(flags|1);
 				CopyReport item=(CopyReport)payload;
 				UiHelpers.ItemRow(item,composer,i);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

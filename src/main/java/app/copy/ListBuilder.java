@@ -6,9 +6,12 @@ import D.P0_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ListBuilder
-implements o1.c_2{
+implements Function1{
 	public final List items;
 	public final boolean expanded;
 	public final Set selected;
@@ -18,9 +21,9 @@ implements o1.c_2{
 		this.expanded=_expanded;
 		this.selected=_selected;
 	}
-	@Override public final Object i(Object receiver){
+	@Override public final Object invoke(Object receiver){
 		r.f scope=(r.f)receiver;
-		p1.h_2.e(scope,"$this$LazyColumn");
+		Intrinsics.checkNotNullParameter(scope,"$this$LazyColumn");
 		EntryMapper keyMapper=new EntryMapper(2);
 		List entries=items;
 		int size=entries.size();
@@ -32,6 +35,6 @@ implements o1.c_2{
 		L.a_2 content=new L.a_2(-632812321,itemContent,true);
 		P0_2 itemProvider=new P0_2(keys,itemGetter,content);
 		scope.a.a(size,itemProvider);
-		return c1.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

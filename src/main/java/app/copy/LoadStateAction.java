@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body taking two parameters. Each invoke builds a fresh instance through k and runs its
@@ -37,7 +38,7 @@ public final class LoadStateAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object m(Object obj) {
-        c.c_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The scan state is reloaded only while permissionFlow is false. Otherwise the holder
         // keeps its current value.
         if (!((Boolean) AppState.permissionFlow.getValue()).booleanValue()) {

@@ -3,13 +3,16 @@ package app.copy;
 import A.U0_2;
 import A.Y0_2;
 import A.Z0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two content lambdas share this class, and kind picks one. Kind 0 shows payload as a button
  * label, so payload must be a String. Any other kind shows the overflow line, so payload must be a
  * CopyReport. A payload of the wrong type fails with ClassCastException.
  */
-public final class OverflowOrButtonContent implements o1.f {
+public final class OverflowOrButtonContent implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -19,26 +22,26 @@ public final class OverflowOrButtonContent implements o1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 q.L_2 rowScope = (q.L_2) obj;
                 D.p_2 composer = (D.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                p1.h_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changedFlags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     U0_2.b((String) this.payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
-                return c1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.c_2 itemScope = (r.c_2) obj;
                 D.p_2 composer = (D.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                p1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -46,7 +49,7 @@ public final class OverflowOrButtonContent implements o1.f {
                     U0_2.b("+ " + (((CopyReport) this.payload).failures.size() - 100) + " …", null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((Y0_2) composer.k(Z0_2.a)).l, composer, 0, 0, 65534);
                 }
-                return c1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

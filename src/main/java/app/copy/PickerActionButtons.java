@@ -9,13 +9,17 @@ import android.content.Context;
 import app.ui.UiHelpers;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picker content that lays out a padded, clickable row of four section cards and a footer, then a
  * toggle button. items and maxCount reach only the file section, and actions reaches only the
  * toggle.
  */
-public final class PickerActionButtons implements o1.f {
+public final class PickerActionButtons implements Function3 {
     public final boolean showHidden;
     public final CopyItem listState;
     public final Context context;
@@ -35,11 +39,11 @@ public final class PickerActionButtons implements o1.f {
     }
 
     @Override
-    public final Object e(Object padding, Object composer, Object changed) {
+    public final Object invoke(Object padding, Object composer, Object changed) {
         q.F_2 boxScope = (q.F_2) padding;
         D.p_2 composer1 = (D.p_2) composer;
         int flags = ((Number) changed).intValue();
-        p1.h_2.e(boxScope, "pad");
+        Intrinsics.checkNotNullParameter(boxScope, "pad");
         // If bits 1–2 of flags are unset, they are filled with 4 or 2 from f(boxScope). The body
         // is skipped only when the value masked with 0x13 is 18 (0b10010) and x() holds. For
         // example, flags 0 with f false gives 2, and 2 & 0x13 = 2, so the content is built.
@@ -69,7 +73,7 @@ public final class PickerActionButtons implements o1.f {
             k0.h_2 setDensity = k0.i_2.d;
             D.d_2.N(composer1, locals, setDensity);
             k0.h_2 setLayoutDir = k0.i_2.f;
-            if (composer1.O_3 || !p1.h_2.a(composer1.G(), compositeKey)) {
+            if (composer1.O_3 || !Intrinsics.areEqual(composer1.G(), compositeKey)) {
                 A.x_2.g(compositeKey, composer1, compositeKey, setLayoutDir);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -87,7 +91,7 @@ public final class PickerActionButtons implements o1.f {
             }
             // An empty input array is passed, and the holder comes from the stored state through
             // saver.
-            n.j0_2 holder = (n.j0_2) UiHelpers.rememberSaveable2(saveInputs, saver, (o1.a_2) state, composer1, 0, 4);
+            n.j0_2 holder = (n.j0_2) UiHelpers.rememberSaveable2(saveInputs, saver, (Function0) state, composer1, 0, 4);
             P.l_2 clickable = P.m_2.b(weighted, new androidx.compose.foundation.d_2(holder, false, null, true));
             // A spacing of 16 pads both the row and the footer button.
             float spacing = 16;
@@ -104,7 +108,7 @@ public final class PickerActionButtons implements o1.f {
             }
             D.d_2.N(composer1, rowPolicy, setMeasure);
             D.d_2.N(composer1, rowLocals, setDensity);
-            if (composer1.O_3 || !p1.h_2.a(composer1.G(), rowKey)) {
+            if (composer1.O_3 || !Intrinsics.areEqual(composer1.G(), rowKey)) {
                 A.x_2.g(rowKey, composer1, rowKey, setLayoutDir);
             }
             D.d_2.N(composer1, rowModifier, setModifier);
@@ -133,13 +137,13 @@ public final class PickerActionButtons implements o1.f {
                 lambdaState = new ToggleModeAction(actions, showHiddenLocal, listStateLocal, contextLocal, 0);
                 composer1.a0(lambdaState);
             }
-            o1.a_2 onClick = (o1.a_2) lambdaState;
+            Function0 onClick = (Function0) lambdaState;
             composer1.p(false);
             L.a_2 label = ItemPresets.buttonA;
             // enabled comes straight from the constructor and is not derived here.
             D0_2.b(onClick, footerMod, this.enabled, null, null, null, null, null, null, label, composer1, 805306416, 504);
             composer1.p(true);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.copy;
 import A.D0_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom bar with one button whose click runs ToggleModeAction. The action is built from the same
  * fields as the action buttons' toggle, but with last argument 1.
  */
-public final class PickerBottomBar implements o1.e_2 {
+public final class PickerBottomBar implements Function2 {
     public final boolean showHidden;
     public final CopyItem listState;
     public final Context context;
@@ -22,7 +25,7 @@ public final class PickerBottomBar implements o1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object changed) {
+    public final Object invoke(Object composerValue, Object changed) {
         D.p_2 composer = (D.p_2) composerValue;
         // Only bits 0–1 are tested: a value of 2 with x() true skips the body.
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
@@ -42,10 +45,10 @@ public final class PickerBottomBar implements o1.e_2 {
                 state = new ToggleModeAction(this.actions, showHiddenLocal, listStateLocal, contextLocal, 1);
                 composer.a0(state);
             }
-            o1.a_2 onClick = (o1.a_2) state;
+            Function0 onClick = (Function0) state;
             composer.p(false);
             D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.textButtonB, composer, 805306368);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

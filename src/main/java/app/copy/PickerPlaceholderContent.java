@@ -3,12 +3,14 @@ package app.copy;
 import A.U0_2;
 
 import app.scan.ScanHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four placeholders, picked by kind. Any kind other than 0, 1 or 2 falls to the
  * default text branch, as NO_RESULTS does with 3.
  */
-public final class PickerPlaceholderContent implements o1.e_2 {
+public final class PickerPlaceholderContent implements Function2 {
     public final int kind;
 
     public static final PickerPlaceholderContent EMPTY = new PickerPlaceholderContent(0);
@@ -21,8 +23,8 @@ public final class PickerPlaceholderContent implements o1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object changed) {
-        c1.m_2 unit = c1.m_2.a;
+    public final Object invoke(Object composerValue, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

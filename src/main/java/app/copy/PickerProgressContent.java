@@ -10,12 +10,16 @@ import D.T0_2;
 import D.n0_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Progress body: a title, then figures hidden while loading, the current item's text and two
  * buttons.
  */
-public final class PickerProgressContent implements o1.f {
+public final class PickerProgressContent implements Function3 {
     public final int titleRes;
     public final boolean loading;
     public final CopyProgress item;
@@ -29,11 +33,11 @@ public final class PickerProgressContent implements o1.f {
     }
 
     @Override
-    public final Object e(Object padding, Object composerValue, Object changed) {
+    public final Object invoke(Object padding, Object composerValue, Object changed) {
         q.F_2 boxScope = (q.F_2) padding;
         D.p_2 composer = (D.p_2) composerValue;
         int flags = ((Number) changed).intValue();
-        p1.h_2.e(boxScope, "pad");
+        Intrinsics.checkNotNullParameter(boxScope, "pad");
         // This uses the same flag rule as the picker content: the body is skipped only when the
         // value masked with 0x13 is 18 and x() holds.
         if ((((flags & 6) == 0 ? flags | (composer.f(boxScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.x()) {
@@ -62,7 +66,7 @@ public final class PickerProgressContent implements o1.f {
             k0.h_2 setDensity = k0.i_2.d;
             D.d_2.N(composer, locals, setDensity);
             k0.h_2 setLayoutDir = k0.i_2.f;
-            if (composer.O_3 || !p1.h_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.x_2.g(compositeKey, composer, compositeKey, setLayoutDir);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -92,7 +96,7 @@ public final class PickerProgressContent implements o1.f {
                     action = new ActionCallback(2, progress);
                     composer.a0(action);
                 }
-                o1.a_2 onClick = (o1.a_2) action;
+                Function0 onClick = (Function0) action;
                 composer.p(false);
                 x0_2.b(onClick, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer, 48);
                 c.c_2.g(composer, androidx.compose.foundation.layout.c_2.b(8));
@@ -155,7 +159,7 @@ public final class PickerProgressContent implements o1.f {
             }
             D.d_2.N(composer, columnPolicy, setMeasure);
             D.d_2.N(composer, columnLocals, setDensity);
-            if (composer.O_3 || !p1.h_2.a(composer.G(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.x_2.g(columnKey, composer, columnKey, setLayoutDir);
             }
             D.d_2.N(composer, columnModifier, setModifier);
@@ -168,7 +172,7 @@ public final class PickerProgressContent implements o1.f {
                 action = new SystemSettingsAction(contextLocal, 3);
                 composer.a0(action);
             }
-            o1.a_2 onClick = (o1.a_2) action;
+            Function0 onClick = (Function0) action;
             composer.p(false);
             D0_2.d(onClick, null, false, null, null, null, null, null, null, ItemPresets.outlinedButtonB, composer, 805306368, 510);
             composer.Q(-637299523);
@@ -178,7 +182,7 @@ public final class PickerProgressContent implements o1.f {
                 clickState = new ClickAction(11);
                 composer.a0(clickState);
             }
-            o1.a_2 onDismiss = (o1.a_2) clickState;
+            Function0 onDismiss = (Function0) clickState;
             composer.p(false);
             // This button is enabled only while AppState.dismissedFlow holds false. The value is
             // read on every call.
@@ -186,6 +190,6 @@ public final class PickerProgressContent implements o1.f {
             composer.p(true);
             composer.p(true);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared picker state held in static fields, so every caller reads and writes one mode, selection
@@ -27,7 +32,7 @@ public abstract class PickerSelectionState {
         FilterMode filter = FilterMode.ALL;
         D.X_2 policy = D.X_2.i;
         mode = D.d_2.G(filter, policy);
-        selection = D.d_2.G(d1.v_2.d, policy);
+        selection = D.d_2.G(EmptySet.INSTANCE, policy);
         viewType = D.d_2.G(ConflictPolicy.QUICK, policy);
         operation = D.d_2.G(TransferMode.COPY, policy);
         count = D.d_2.G(0, policy);
@@ -43,7 +48,7 @@ public abstract class PickerSelectionState {
     public static void setMode(FilterMode filter) {
         if (getMode() != filter) {
             mode.setValue(filter);
-            d1.v_2 empty = d1.v_2.d;
+            EmptySet empty = EmptySet.INSTANCE;
             selection.setValue(empty);
             query.setValue("");
         }
@@ -65,14 +70,14 @@ public abstract class PickerSelectionState {
         LinkedHashSet set;
         if (getSelection().contains(path)) {
             Set set1 = getSelection();
-            p1.h_2.e(set1, "<this>");
+            Intrinsics.checkNotNullParameter(set1, "<this>");
             // Copies the set without the one entry equal to path. skipped stops more than one
             // entry from being dropped.
-            set = new LinkedHashSet<>(d1.w_2.T(set1.size()));
+            set = new LinkedHashSet<>(MapsKt.mapCapacity(set1.size()));
             int skipped = 0;
             for (Object o : set1) {
                 int keep;
-                if (skipped == 0 && p1.h_2.a(o, path)) {
+                if (skipped == 0 && Intrinsics.areEqual(o, path)) {
                     skipped = 1;
                     keep = 0;
                 } else {
@@ -89,25 +94,25 @@ public abstract class PickerSelectionState {
             for (Object o : iterable) {
                 Object o1;
                 Object o2 = o1 = o;
-                if (!x1.j_2.j((String) o1, path.concat("/"))) {
+                if (!StringsKt.startsWith((String) o1, path.concat("/"), false)) {
                     list.add(o2);
                 }
             }
-            Set others = d1.v_2.d;
+            Set others = EmptySet.INSTANCE;
             int size = list.size();
             // Zero survivors keep the shared empty set, one survivor becomes a singleton, and more
             // are copied into a LinkedHashSet.
             if (size != 0) {
                 if (size != 1) {
-                    LinkedHashSet set1 = new LinkedHashSet<>(d1.w_2.T(list.size()));
+                    LinkedHashSet set1 = new LinkedHashSet<>(MapsKt.mapCapacity(list.size()));
                     others = set1;
-                    d1.l_2.i0(list, set1);
+                    CollectionsKt.toCollection(list, set1);
                 } else {
                     others = Collections.singleton(list.get(0));
-                    p1.h_2.d(others, "singleton(...)");
+                    Intrinsics.checkNotNullExpressionValue(others, "singleton(...)");
                 }
             }
-            set = new LinkedHashSet<>(d1.w_2.T(others.size() + 1));
+            set = new LinkedHashSet<>(MapsKt.mapCapacity(others.size() + 1));
             set.addAll((Collection) others);
             set.add(path);
         }

@@ -3,12 +3,15 @@ package app.copy;
 import A.U0_2;
 
 import android.util.LongSparseArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two content lambdas, picked by kind: 0 is the folder mark in a FolderSection's leading slot, 1
  * the text of its Open button. Also hands the entries of a sparse array to a ProfileSource.
  */
-public final class ProfileWriter implements o1.e_2, o1.f {
+public final class ProfileWriter implements Function2, Function3 {
     public static final ProfileWriter ENTRY_CONTENT = new ProfileWriter(0);
     public static final ProfileWriter DETAIL_CONTENT = new ProfileWriter(1);
 
@@ -28,26 +31,26 @@ public final class ProfileWriter implements o1.e_2, o1.f {
 
     // A slot without a receiver (the leading slot).
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         D.p_2 composer = (D.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             show(composer);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // A slot with a receiver (the button's row scope).
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         D.p_2 composer = (D.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             show(composer);
         }
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Both entry points draw by kind, so either slot shape shows the right text.

@@ -10,12 +10,17 @@ import D.n0_2;
 import android.content.Context;
 
 import callback.CopyCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two content functions share untyped fields. Id 0 needs first to be a CopyReport and second a
  * Context. Any other id needs first to be the title String and second the L.a_2 body.
  */
-public final class ScreenContent implements o1.f {
+public final class ScreenContent implements Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -27,13 +32,13 @@ public final class ScreenContent implements o1.f {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0: {
                 q.F_2 pad = (q.F_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e(pad, "pad");
+                Intrinsics.checkNotNullParameter(pad, "pad");
                 // If the caller left bits 2 and 4 unset, the padding is compared here, adding 4
                 // when it changed and 2 when it did not. For example, changed 16 with the same
                 // padding gives dirty 18, which may skip. New padding gives 20, and 20 & 19 is 16,
@@ -63,7 +68,7 @@ public final class ScreenContent implements o1.f {
                     D.d_2.N(composer, localMap, setLocalMap);
                     k0.h_2 setCompositeKeyHash = k0.i_2.f;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.O_3 || !p1.h_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.x_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     k0.h_2 setModifier = k0.i_2.c;
@@ -87,7 +92,7 @@ public final class ScreenContent implements o1.f {
                         listContent = new CopyCallback(report, 2, context);
                         composer.a0(listContent);
                     }
-                    o1.c_2 listBuilder = (o1.c_2) listContent;
+                    Function1 listBuilder = (Function1) listContent;
                     composer.p(false);
                     c.c_2.c(listModifier, null, contentPadding, false, listArrangement, null, null, false, listBuilder, composer, 24960, 234);
                     P.l_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a,
@@ -104,7 +109,7 @@ public final class ScreenContent implements o1.f {
                     }
                     D.d_2.N(composer, rowMeasurePolicy, setMeasurePolicy);
                     D.d_2.N(composer, rowLocalMap, setLocalMap);
-                    if (composer.O_3 || !p1.h_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.x_2.g(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     D.d_2.N(composer, rowMaterializedModifier, setModifier);
@@ -117,7 +122,7 @@ public final class ScreenContent implements o1.f {
                         reportAction = new BackupReportAction(report, context);
                         composer.a0(reportAction);
                     }
-                    o1.a_2 onReportAction = (o1.a_2) reportAction;
+                    Function0 onReportAction = (Function0) reportAction;
                     composer.p(false);
                     D0_2.d(onReportAction, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.outlinedButtonC, composer, 805306368, 508);
                     composer.Q(1934497115);
@@ -128,7 +133,7 @@ public final class ScreenContent implements o1.f {
                         closeAction = new ClickAction(12);
                         composer.a0(closeAction);
                     }
-                    o1.a_2 onClose = (o1.a_2) closeAction;
+                    Function0 onClose = (Function0) closeAction;
                     composer.p(false);
                     D0_2.b(onClose, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.buttonB, composer, 805306374, 508);
                     // These calls close the row first and then the column opened at the top. Both
@@ -138,13 +143,13 @@ public final class ScreenContent implements o1.f {
                 } else {
                     composer.L();
                 }
-                return c1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.s_2 $this$Card = (q.s_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                p1.h_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((changed & 17) != 16 || !composer.x()) {
                     P.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(P.i_2.a, 16);
                     q.r_2 columnMeasurePolicy = q.p_2.a(q.j_2.c, P.a_2.o, composer, 0);
@@ -162,7 +167,7 @@ public final class ScreenContent implements o1.f {
                     D.d_2.N(composer, columnMeasurePolicy, k0.i_2.e);
                     D.d_2.N(composer, localMap, k0.i_2.d);
                     k0.h_2 setCompositeKeyHash = k0.i_2.f;
-                    if (composer.O_3 || !p1.h_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.x_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     D.d_2.N(composer, materializedModifier, k0.i_2.c);
@@ -181,7 +186,7 @@ public final class ScreenContent implements o1.f {
                 } else {
                     composer.L();
                 }
-                return c1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,12 @@ package app.copy;
 
 import A.D0_2;
 import A.U0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionLambda
-implements o1.e_2{
+implements Function2{
 	public final int kind;
 	public final Object payload;
 
@@ -12,7 +15,7 @@ implements o1.e_2{
 		this.kind=kind;
 		this.payload=_payload;
 	}
-	@Override public final Object g(Object composerArg,Object changed){
+	@Override public final Object invoke(Object composerArg,Object changed){
 		// For kind 0 the payload is a path, for kinds 1 and 2 a text, and for any other kind a
 		// D.c0_2 state.
 		switch(kind){
@@ -31,11 +34,11 @@ implements o1.e_2{
 						cached=new TextAction(path,1);
 						composer.a0(cached);
 					}
-					o1.a_2 onClick=(o1.a_2)cached;
+					Function0 onClick=(Function0)cached;
 					composer.p(false);
 					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.detailContent,composer,805306368);
 				}
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				D.p_2 composer=(D.p_2)composerArg;
@@ -44,7 +47,7 @@ implements o1.e_2{
 				} else {
 					U0_2.b((String)this.payload,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer,0,0,131070);
 				}
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				D.p_2 composer=(D.p_2)composerArg;
@@ -53,7 +56,7 @@ implements o1.e_2{
 				} else {
 					A.w_2.b(L.f.b(-315036418,new SectionLambda(1,(String)this.payload),composer),null,null,null,0.0f,null,null,composer,6,254);
 				}
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				D.p_2 composer=(D.p_2)composerArg;
@@ -68,11 +71,11 @@ implements o1.e_2{
 						cached=new ActionCallback(1,(D.c0_2)payload);
 						composer.a0(cached);
 					}
-					o1.a_2 onClick=(o1.a_2)cached;
+					Function0 onClick=(Function0)cached;
 					composer.p(false);
 					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.defaultTextButton,composer,805306374);
 				}
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,9 +1,12 @@
 package app.copy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stores the chosen index in count and clears pendingPath.
  */
-public final class SelectIndexAction implements o1.a_2 {
+public final class SelectIndexAction implements Function0 {
 
     public final int index;
 
@@ -12,9 +15,9 @@ public final class SelectIndexAction implements o1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PickerSelectionState.count.setValue(this.index);
         PickerSelectionState.pendingPath.setValue(null);
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

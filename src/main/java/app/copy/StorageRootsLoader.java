@@ -8,20 +8,28 @@ import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Lists the entries of a folder under external storage, sorted. */
 public final class StorageRootsLoader
 extends SuspendLambda
-implements o1.e_2{
+implements Function2{
 	public final String rootPath;
 
 	public StorageRootsLoader(String _rootPath, Continuation completion){ super(2,completion);
 		this.rootPath=_rootPath;
 	}
 
-	@Override public final Object g(Object scope,Object completion){
-		y1.t_2 coroutineScope=(y1.t_2)scope;
-		return ((StorageRootsLoader)k((Continuation)completion,coroutineScope)).m(c1.m_2.a);
+	@Override public final Object invoke(Object scope,Object completion){
+		CoroutineScope coroutineScope=(CoroutineScope)scope;
+		return ((StorageRootsLoader)k((Continuation)completion,coroutineScope)).m(Unit.INSTANCE);
 	}
 
 	@Override public final Continuation k(Continuation completion, Object value) {
@@ -29,17 +37,17 @@ implements o1.e_2{
 	}
 
 	@Override public final Object m(Object result){
-		c.c_2.K(result);
+		ResultKt.throwOnFailure(result);
 		String dirPath=rootPath;
 		File dir;
 		// An empty rootPath means the storage root itself. Any other rootPath is resolved relative
 		// to that root.
 		if(dirPath.length()==0){
 			dir=Environment.getExternalStorageDirectory();
-			p1.h_2.d(dir,"getExternalStorageDirectory(...)");
+			Intrinsics.checkNotNullExpressionValue(dir,"getExternalStorageDirectory(...)");
 		} else {
 			File storageRoot=Environment.getExternalStorageDirectory();
-			p1.h_2.d(storageRoot,"getExternalStorageDirectory(...)");
+			Intrinsics.checkNotNullExpressionValue(storageRoot,"getExternalStorageDirectory(...)");
 			dir=new File(storageRoot,dirPath);
 		}
 		File[] listFiles=dir.listFiles();
@@ -53,26 +61,26 @@ implements o1.e_2{
 		for(int i=0;i<count;i++){
 			File file=listFiles[i];
 			// At the storage root the "Android" folder is left out
-			if(dirPath.length()!=0||!p1.h_2.a(file.getName(),"Android")){
+			if(dirPath.length()!=0||!Intrinsics.areEqual(file.getName(),"Android")){
 				entries.add(file);
 			}
 		}
-		int capacity=d1.n_2.V(entries);
+		int capacity=CollectionsKt.collectionSizeOrDefault(entries, 10);
 		ArrayList<FileEntry> items=new ArrayList<>(capacity);
 		for(File file:entries){
 			String name=file.getName();
-			p1.h_2.d(name,"getName(...)");
+			Intrinsics.checkNotNullExpressionValue(name,"getName(...)");
 			// Paths stay relative to the storage root. For example, rootPath "DCIM" and file
 			// "a.jpg" give "DCIM/a.jpg".
 			String path=dirPath.length()==0?file.getName():dirPath+"/"+file.getName();
-			p1.h_2.b(path);
+			Intrinsics.checkNotNull(path);
 			boolean directory=file.isDirectory();
 			// Directories report size 0.
 			long size=file.isDirectory()?0L:file.length();
 			items.add(new FileEntry(name,path,directory,size));
 		}
 		// Sort keys apply in order: directories first, then lowercase name.
-		o1.c_2[] mappers={new EntryMapper(0),new EntryMapper(1)};
-		return d1.l_2.h0(items,new f1.a_2(mappers));
+		Function1[] mappers={new EntryMapper(0),new EntryMapper(1)};
+		return CollectionsKt.sortedWith(items,ComparisonsKt.compareBy(mappers));
 	}
 }

@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the all-files-access settings, and 1 opens a web page. Kind 2 and above move the
  * activity task to the back.
  */
-public final class SystemSettingsAction implements o1.a_2 {
+public final class SystemSettingsAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -21,7 +22,7 @@ public final class SystemSettingsAction implements o1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Activity activity;
         switch (this.kind) {
             case 0:

@@ -1,9 +1,11 @@
 package app.copy;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TextAction
-implements o1.a_2{
+implements Function0{
 	public final int kind;
 	public final String text;
 
@@ -11,16 +13,16 @@ implements o1.a_2{
 		this.kind=kind;
 		this.text=_text;
 	}
-	@Override public final Object a(){
+	@Override public final Object invoke(){
 		// Both kinds call updateCurrentPath with text, so kind changes nothing.
 		switch(kind){
 			case 0: {
 				UiHelpers.updateCurrentPath(text);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				UiHelpers.updateCurrentPath(text);
-				return c1.m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

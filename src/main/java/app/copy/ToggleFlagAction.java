@@ -1,9 +1,12 @@
 package app.copy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Writes the negation of the value captured when this action was built into pendingPath.
  */
-public final class ToggleFlagAction implements o1.a_2 {
+public final class ToggleFlagAction implements Function0 {
 
     public final boolean enabled;
 
@@ -12,9 +15,9 @@ public final class ToggleFlagAction implements o1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean toggled = !this.enabled;
         PickerSelectionState.pendingPath.setValue(toggled);
-        return c1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

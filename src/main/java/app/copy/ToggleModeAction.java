@@ -3,12 +3,14 @@ package app.copy;
 import android.content.Context;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is the first click: a move only shows the visible flag, while a copy starts at once. Any
  * other kind clears the flag and then starts the transfer.
  */
-public final class ToggleModeAction implements o1.a_2 {
+public final class ToggleModeAction implements Function0 {
     public final int kind;
     public final D.c0_2 visibleState;
     public final boolean includeSubfolders;
@@ -24,7 +26,7 @@ public final class ToggleModeAction implements o1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // A move only raises the visible flag; anything else starts right away
@@ -33,13 +35,13 @@ public final class ToggleModeAction implements o1.a_2 {
                 } else {
                     UiHelpers.startCopy(this.includeSubfolders, this.request, this.context);
                 }
-                return c1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // The flag is cleared before the transfer starts, so it is already false when
                 // startCopy runs.
                 this.visibleState.setValue(Boolean.FALSE);
                 UiHelpers.startCopy(this.includeSubfolders, this.request, this.context);
-                return c1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

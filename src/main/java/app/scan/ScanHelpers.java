@@ -24,6 +24,8 @@ import app.copy.R;
 import app.copy.ScanState;
 import app.copy.SystemSettingsAction;
 import app.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's root and its main screen. The stand-in composer never skips (x() is false), so every
@@ -111,7 +113,7 @@ public final class ScanHelpers {
         }
         composer.p(false);
         // Back from the system settings the access may have changed
-        D.d_2.OnResumeEffect((o1.a_2) onResume, composer);
+        D.d_2.OnResumeEffect((Function0) onResume, composer);
         ScanState scan = (ScanState) state.getValue();
         if (scan == EmptyState.running) {
             composer.Q(1582650004);
@@ -128,7 +130,7 @@ public final class ScanHelpers {
             }
             D.d_2.N(composer, boxPolicy, k0.i_2.e);
             D.d_2.N(composer, locals, k0.i_2.d);
-            if (composer.O_3 || !p1.h_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.x_2.g(keyHash, composer, keyHash, k0.i_2.f);
             }
             D.d_2.N(composer, materialized, k0.i_2.c);
@@ -147,7 +149,7 @@ public final class ScanHelpers {
             String title = ProgressFormatter.getString(noAccess ? R.string.screen_access_title : R.string.screen_no_volume_title, composer);
             String text = ProgressFormatter.getString(noAccess ? R.string.screen_access_text : R.string.screen_no_volume_text, composer);
             String button = ProgressFormatter.getString(noAccess ? R.string.screen_access_button : R.string.screen_check_again, composer);
-            L.a_2 card = L.f.b(-1190380815, new ActionCard(title, text, (o1.a_2) action, button), composer);
+            L.a_2 card = L.f.b(-1190380815, new ActionCard(title, text, (Function0) action, button), composer);
             UiHelpers.SettingsDialogFrame(ProgressFormatter.getString(R.string.app_name, composer), card, composer, 0);
             composer.p(false);
         } else {

@@ -50,6 +50,11 @@ import app.copy.ToggleLambda;
 import app.copy.TransferMode;
 import id.sen.sdcopy.CopyService;
 import widget.HostView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The screens' frame and the helpers the pieces call. The stand-in composer never skips (x() is
@@ -90,11 +95,11 @@ public final class UiHelpers {
      * Keeps the factory's value for the composition's life. Nothing outlives the activity here, so
      * the inputs and the saver are not consulted.
      */
-    public static Object rememberSaveable2(Object[] inputs, B1.h_2 saver, o1.a_2 init, D.p_2 composer, int changed, int defaults) {
+    public static Object rememberSaveable2(Object[] inputs, B1.h_2 saver, Function0 init, D.p_2 composer, int changed, int defaults) {
         composer.Q(-202053668);
         Object value = composer.G();
         if (value == D.l_2.a) {
-            value = init.a();
+            value = init.invoke();
             composer.a0(value);
         }
         composer.p(false);
@@ -122,11 +127,11 @@ public final class UiHelpers {
             website = new SystemSettingsAction(context, 1);
             composer.a0(website);
         }
-        o1.a_2 onWebsite = (o1.a_2) website;
+        Function0 onWebsite = (Function0) website;
         composer.p(false);
-        L.a_2 actions = L.f.b(1218380002, (o1.f) (rowScope, c, changed) -> {
+        L.a_2 actions = L.f.b(1218380002, (Function3) (rowScope, c, changed) -> {
             A.D0_2.e(onWebsite, null, false, null, null, null, null, null, null, ItemPresets.outlinedButtonA, (D.p_2) c, 805306368);
-            return c1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         A.Material.Scaffold(label, null, actions, content, composer);
         D.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -136,7 +141,7 @@ public final class UiHelpers {
     }
 
     /** A clickable row: label over subtitle, then a switch; the row and the switch run onClick. */
-    public static void SwitchSettingItem(boolean checked, String label, String subtitle, o1.a_2 onClick, D.p_2 composer, int flags) {
+    public static void SwitchSettingItem(boolean checked, String label, String subtitle, Function0 onClick, D.p_2 composer, int flags) {
         composer = composer.startRestartGroup(-540298109);
         P.l_2 rowModifier = androidx.compose.foundation.layout.b_2.e(
                 androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, onClick), 0.0F, 6, 1);
@@ -154,7 +159,7 @@ public final class UiHelpers {
         }
         D.d_2.N(composer, rowPolicy, k0.i_2.e);
         D.d_2.N(composer, rowLocals, k0.i_2.d);
-        if (composer.O_3 || !p1.h_2.a(composer.G(), rowKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
             A.x_2.g(rowKey, composer, rowKey, k0.i_2.f);
         }
         D.d_2.N(composer, rowMaterialized, k0.i_2.c);
@@ -171,7 +176,7 @@ public final class UiHelpers {
         }
         D.d_2.N(composer, columnPolicy, k0.i_2.e);
         D.d_2.N(composer, columnLocals, k0.i_2.d);
-        if (composer.O_3 || !p1.h_2.a(composer.G(), columnKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
             A.x_2.g(columnKey, composer, columnKey, k0.i_2.f);
         }
         D.d_2.N(composer, columnMaterialized, k0.i_2.c);
@@ -189,16 +194,16 @@ public final class UiHelpers {
     }
 
     /** An alert with the title, the label and the path; OK and dismissal both run onClick. */
-    public static void ShowAlertDialog(String title, String label, String path, o1.a_2 onClick, D.p_2 composer, int flags) {
+    public static void ShowAlertDialog(String title, String label, String path, Function0 onClick, D.p_2 composer, int flags) {
         composer = composer.startRestartGroup(-1426384737);
-        L.a_2 confirm = L.f.b(-1426380001, (o1.e_2) (c, changed) -> {
+        L.a_2 confirm = L.f.b(-1426380001, (Function2) (c, changed) -> {
             A.D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.textButtonB, (D.p_2) c, 805306368);
-            return c1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
-        L.a_2 text = L.f.b(-1426380002, (o1.e_2) (c, changed) -> {
+        L.a_2 text = L.f.b(-1426380002, (Function2) (c, changed) -> {
             U0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (D.p_2) c, 0, 0, 131070);
             U0_2.b(path, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (D.p_2) c, 0, 0, 131070);
-            return c1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
         A.Material.AlertDialog(onClick, confirm, null, L.f.b(-1426380003, new SectionLambda(1, title), composer), text, composer);
         D.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -236,7 +241,7 @@ public final class UiHelpers {
                 dismissSlot = new ActionCallback(0, confirmMove);
                 composer.a0(dismissSlot);
             }
-            A.Material.AlertDialog((o1.a_2) dismissSlot,
+            A.Material.AlertDialog((Function0) dismissSlot,
                     L.f.b(-904320004, new PickerBottomBar(dated, target, context, confirmMove), composer),
                     L.f.b(-904320005, new SectionLambda(3, confirmMove), composer),
                     L.f.b(-904320006, PickerPlaceholderContent.ERROR, composer),
@@ -266,7 +271,7 @@ public final class UiHelpers {
         }
         D.d_2.N(composer, columnPolicy, k0.i_2.e);
         D.d_2.N(composer, columnLocals, k0.i_2.d);
-        if (composer.O_3 || !p1.h_2.a(composer.G(), columnKey)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
             A.x_2.g(columnKey, composer, columnKey, k0.i_2.f);
         }
         D.d_2.N(composer, columnMaterialized, k0.i_2.c);
@@ -306,7 +311,7 @@ public final class UiHelpers {
                     hide = new ActionCallback(0, showFatal);
                     composer.a0(hide);
                 }
-                ShowAlertDialog(title, report.fatal, report.destination, (o1.a_2) hide, composer, 0);
+                ShowAlertDialog(title, report.fatal, report.destination, (Function0) hide, composer, 0);
                 composer.p(false);
             }
         }
@@ -351,8 +356,8 @@ public final class UiHelpers {
         // null shows the spinner while the new folder is listed
         D.d_2.LaunchedEffect(folder, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             entries.setValue(null);
-            entries.setValue(new StorageRootsLoader(folder, null).g(scope, continuation));
-            return c1.m_2.a;
+            entries.setValue(new StorageRootsLoader(folder, null).invoke(scope, continuation));
+            return Unit.INSTANCE;
         }, composer);
         // A selected folder at or above this one covers every row
         boolean selectAll = false;
@@ -386,7 +391,7 @@ public final class UiHelpers {
             }
             String title = ProgressFormatter.getString(mode == FilterMode.EXCLUDE ? 2131296374 : 2131296376, composer);
             for (Map.Entry<String, Set> folder : byFolder.entrySet()) {
-                new FolderSection(folder.getKey(), title, folder.getValue(), 1).g(composer, 0);
+                new FolderSection(folder.getKey(), title, folder.getValue(), 1).invoke(composer, 0);
             }
         }
         composer.p(false);

@@ -36,11 +36,11 @@ public final class MainActivity extends Activity {
         }
         String folder = (String) PickerSelectionState.query.getValue();
         if (folder.length() == 0) {
-            new ClickAction(0).a();
+            new ClickAction(0).invoke();
         } else {
             int slash = folder.lastIndexOf('/');
             String parent = slash < 0 ? "" : folder.substring(0, slash);
-            new TextAction(parent, 0).a();
+            new TextAction(parent, 0).invoke();
         }
     }
 

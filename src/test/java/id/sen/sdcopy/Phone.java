@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import widget.ButtonLayout;
+import kotlin.collections.EmptySet;
 
 /**
  * The host's part, shared by RunApp and the tests: the phone's storage, volumes and all-files access,
@@ -59,7 +60,7 @@ public final class Phone {
         setAccess(access);
         // A new process: the app's shared state starts as at launch.
         PickerSelectionState.mode.setValue(FilterMode.ALL);
-        PickerSelectionState.selection.setValue(d1.v_2.d);
+        PickerSelectionState.selection.setValue(EmptySet.INSTANCE);
         PickerSelectionState.viewType.setValue(ConflictPolicy.QUICK);
         PickerSelectionState.operation.setValue(TransferMode.COPY);
         PickerSelectionState.count.setValue(0);

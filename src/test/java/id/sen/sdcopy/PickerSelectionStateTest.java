@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.collections.EmptySet;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickerSelectionStateTest {
@@ -20,7 +21,7 @@ public class PickerSelectionStateTest {
 
     @Test
     public void toggleSelection() {
-        PickerSelectionState.selection.setValue(d1.v_2.d);
+        PickerSelectionState.selection.setValue(EmptySet.INSTANCE);
         toggle("a/x");
         toggle("ab");
         toggle("b");
