@@ -1,11 +1,11 @@
 package continuations;
 
-import runtime.MarkerTriple;
+import kotlin.Triple;
 
 public abstract class Markers {
     /**
      * Mutable and shared by all callers; EMPTY holds three nulls.
      */
-    public static MarkerTriple current;
-    public static final MarkerTriple EMPTY = new MarkerTriple((Object) null, (Object) null, (Object) null);
+    public static Triple current;
+    public static final Triple EMPTY = new Triple(null, null, null);
 }

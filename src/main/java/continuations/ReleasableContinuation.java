@@ -3,11 +3,11 @@ package continuations;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import dispatch.DispatchSymbols;
 import dispatch.DispatchedContinuation;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -40,14 +40,14 @@ public abstract class ReleasableContinuation extends BaseContinuation {
         // must be a DispatchedContinuation, or the cast throws.
         if (intercepted != null && intercepted != this) {
             CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
-            Preconditions.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatched = (DispatchedContinuation) intercepted;
             AtomicReferenceFieldUpdater updater;
             // wait until the reusable slot is no longer claimed
             do {
                 updater = DispatchedContinuation.REUSABLE_UPDATER;
-            } while (updater.get(dispatched) == DispatchSymbols.REUSABLE_CLAIMED);
+            } while (updater.get(dispatched) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             Object state = updater.get(dispatched);
             ChildContinuation child;
             // Only a ChildContinuation in the slot is detached; any other state is left as it is.
@@ -67,7 +67,7 @@ public abstract class ReleasableContinuation extends BaseContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this._context;
-        Preconditions.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 }

@@ -2,12 +2,11 @@ package continuations;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.FunctionWithArity;
-import intrinsics.LambdaRenderer;
-import intrinsics.Preconditions;
-import intrinsics.ReflectionSupport;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class RestrictedSuspendLambda extends RestrictedContinuation implements FunctionWithArity {
+public abstract class RestrictedSuspendLambda extends RestrictedContinuation implements FunctionBase {
     public final int arity;
 
     public RestrictedSuspendLambda(Continuation completion) {
@@ -26,9 +25,8 @@ public abstract class RestrictedSuspendLambda extends RestrictedContinuation imp
         // Without a completion the lambda is rendered as a function; once bound, the inherited
         // text is used.
         if (this.completion == null) {
-            ReflectionSupport.FACTORY.getClass();
-            String obj = LambdaRenderer.render(this);
-            Preconditions.checkNotNullExpression(obj, "renderLambdaToString(...)");
+            String obj = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(obj, "renderLambdaToString(...)");
             return obj;
         }
         return super.toString();

@@ -27,7 +27,7 @@ import app.copy.ProgressFormatter;
 import app.copy.ScanPhase;
 import app.copy.TransferMode;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class CopyService extends Service {
         CharSequence title = UiHelpers.limitLength(getString(mode == TransferMode.MOVE ? 2131296399 : 2131296397));
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
-        Preconditions.checkNotNullExpression(contentIntent, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
         // Bit 2 becomes setOngoing and bit 8 becomes setOnlyAlertOnce in the builder below, so
         // repeated progress updates stay pinned and do not alert again.
         notification.flags |= 2;
@@ -304,7 +304,7 @@ public final class CopyService extends Service {
             NotificationActionApi.configureBuilder(builder, 1);
         }
         Notification built = builder.build();
-        Preconditions.checkNotNullExpression(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return built;
     }
 
@@ -312,7 +312,7 @@ public final class CopyService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A cancel intent only sets the shared flag for the running job. It neither posts a
         // notification nor starts any work.
-        if (Preconditions.areEqual(intent != null ? intent.getAction() : null, "id.sen.sdcopy.CANCEL")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "id.sen.sdcopy.CANCEL")) {
             AppState.dismissedFlow.setValue(Boolean.TRUE);
             return 2;
         }
