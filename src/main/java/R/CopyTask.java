@@ -78,7 +78,6 @@ public final class CopyTask implements Runnable {
         final Object target = this.target;
         switch (kind) {
             default: {
-                final ScanPhase nullableFlow = ScanPhase.DONE;
                 final CopyService copyService = (CopyService)target;
                 final CopyJob copyJob = (CopyJob)argument;
 
@@ -96,9 +95,9 @@ public final class CopyTask implements Runnable {
                 } catch (final Throwable e) {
                     // A null report clears any earlier result; progress moves to DONE just as on
                     // success.
-                    AppState.pendingFlow.setValue(null);
-                    AppState.setSettings(new CopyProgress(nullableFlow, 254));
-                    AppState.permissionFlow.setValue(Boolean.FALSE);
+                    AppState.report.setValue(null);
+                    AppState.updateProgress(new CopyProgress(ScanPhase.DONE, 254));
+                    AppState.running.setValue(Boolean.FALSE);
                     PowerManager.WakeLock wakeLock = copyService.wakeLock;
                     // release() on a lock that is not held throws, so both teardown paths check
                     // isHeld() first.
@@ -111,9 +110,9 @@ public final class CopyTask implements Runnable {
                 }
 
                 // update state selesai
-                AppState.pendingFlow.setValue(result);
-                AppState.setSettings(new CopyProgress(nullableFlow, 254));
-                AppState.permissionFlow.setValue(Boolean.FALSE);
+                AppState.report.setValue(result);
+                AppState.updateProgress(new CopyProgress(ScanPhase.DONE, 254));
+                AppState.running.setValue(Boolean.FALSE);
 
                 final ArrayList<NotificationAction> list = new ArrayList<>();
                 final ArrayList<Object> list3 = new ArrayList<>();

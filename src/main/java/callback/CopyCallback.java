@@ -41,7 +41,7 @@ public final class CopyCallback implements Function1 {
     public final void onProgress(CopyProgress progress) {
         CopyService service = (CopyService) first;
         CopyJob job = (CopyJob) second;
-        AppState.setSettings(progress);
+        AppState.updateProgress(progress);
         NotificationManager manager = (NotificationManager) service.getSystemService(NotificationManager.class);
         manager.notify(1, service.buildNotification(progress, job.action));
     }

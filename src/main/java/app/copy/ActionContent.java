@@ -133,9 +133,9 @@ public final class ActionContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    // The string id follows AppState.dismissedFlow. While the flag is false, this
+                    // The string id follows AppState.cancelRequested. While the flag is false, this
                     // shows the same text as the default branch.
-                    U0_2.b(ProgressFormatter.getString(((Boolean) AppState.dismissedFlow.getValue()).booleanValue() ? 2131296267 : 2131296266, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    U0_2.b(ProgressFormatter.getString(((Boolean) AppState.cancelRequested.getValue()).booleanValue() ? 2131296267 : 2131296266, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
@@ -348,7 +348,7 @@ public final class ActionContent implements Function3 {
                 return unit;
             }
             // This branch covers id 14 and any id outside 0 to 13. Its text matches case 5 while
-            // the dismissed flag is false.
+            // the cancel flag is false.
             default: {
                 q.L_2 $this$TextButton = (q.L_2) receiver;
                 D.p_2 composer = (D.p_2) composerArg;

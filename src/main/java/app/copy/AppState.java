@@ -3,27 +3,27 @@ package app.copy;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppState {
-    public static final D.j0_2 dismissedFlow;
+    public static final D.j0_2 cancelRequested;
     /**
      * Volatile, so a job written on one thread is seen by readers on other threads.
      */
     public static volatile CopyJob lastJob;
-    public static final D.j0_2 pendingFlow;
-    public static final D.j0_2 permissionFlow;
-    public static final D.j0_2 settingsFlow;
+    public static final D.j0_2 report;
+    public static final D.j0_2 running;
+    public static final D.j0_2 progress;
 
     static {
         CopyProgress copyProgress = new CopyProgress(null, 255);
         D.X_2 snapshotPolicy = D.X_2.i;
-        settingsFlow = D.d_2.mutableStateOf(copyProgress, snapshotPolicy);
-        pendingFlow = D.d_2.mutableStateOf(null, snapshotPolicy);
+        progress = D.d_2.mutableStateOf(copyProgress, snapshotPolicy);
+        report = D.d_2.mutableStateOf(null, snapshotPolicy);
         Boolean bool = Boolean.FALSE;
-        permissionFlow = D.d_2.mutableStateOf(bool, snapshotPolicy);
-        dismissedFlow = D.d_2.mutableStateOf(bool, snapshotPolicy);
+        running = D.d_2.mutableStateOf(bool, snapshotPolicy);
+        cancelRequested = D.d_2.mutableStateOf(bool, snapshotPolicy);
     }
 
-    public static void setSettings(CopyProgress copyProgress) {
+    public static void updateProgress(CopyProgress copyProgress) {
         Intrinsics.checkNotNullParameter(copyProgress, "<set-?>");
-        settingsFlow.setValue(copyProgress);
+        progress.setValue(copyProgress);
     }
 }

@@ -49,17 +49,17 @@ public final class ClickAction implements Function0 {
                 PickerSelectionState.operation.setValue(TransferMode.MOVE);
                 break;
             case 10:
-                // Id 10 returns the dismissed flag instead of unit. The unboxing throws if the
+                // Id 10 returns the cancel flag instead of unit. The unboxing throws if the
                 // flow holds null.
-                Boolean value = (Boolean) AppState.dismissedFlow.getValue();
+                Boolean value = (Boolean) AppState.cancelRequested.getValue();
                 value.booleanValue();
                 return value;
             case 11:
-                AppState.dismissedFlow.setValue(Boolean.TRUE);
+                AppState.cancelRequested.setValue(Boolean.TRUE);
                 break;
             default:
                 // This branch covers id 12, used by the close button, and any higher id.
-                AppState.pendingFlow.setValue(null);
+                AppState.report.setValue(null);
                 break;
         }
         return unit;

@@ -39,9 +39,9 @@ public final class LoadStateAction extends SuspendLambda implements Function2 {
     @Override
     public final Object m(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The scan state is reloaded only while permissionFlow is false. Otherwise the holder
+        // The scan state is reloaded only while running is false. Otherwise the holder
         // keeps its current value.
-        if (!((Boolean) AppState.permissionFlow.getValue()).booleanValue()) {
+        if (!((Boolean) AppState.running.getValue()).booleanValue()) {
             ScanState scanState = ScanHelpers.scanState(this.context);
             this.stateHolder.setValue(scanState);
         }

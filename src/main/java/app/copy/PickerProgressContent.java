@@ -184,9 +184,9 @@ public final class PickerProgressContent implements Function3 {
             }
             Function0 onDismiss = (Function0) clickState;
             composer.p(false);
-            // This button is enabled only while AppState.dismissedFlow holds false. The value is
+            // This button is enabled only while AppState.cancelRequested holds false. The value is
             // read on every call.
-            D0_2.b(onDismiss, null, !(Boolean) AppState.dismissedFlow.getValue(), null, null, null, null, null, null, ItemPresets.toggleButton, composer, 805306374, 506);
+            D0_2.b(onDismiss, null, !(Boolean) AppState.cancelRequested.getValue(), null, null, null, null, null, null, ItemPresets.toggleButton, composer, 805306374, 506);
             composer.p(true);
             composer.p(true);
         }

@@ -128,7 +128,7 @@ public final class ScreenContent implements Function3 {
                     composer.Q(1934497115);
                     Object closeAction = composer.G();
                     // There are no inputs to compare, so the close handler is built once. It is
-                    // ClickAction 12, which clears AppState.pendingFlow.
+                    // ClickAction 12, which clears AppState.report.
                     if (closeAction == empty) {
                         closeAction = new ClickAction(12);
                         composer.a0(closeAction);

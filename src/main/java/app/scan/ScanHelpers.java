@@ -57,11 +57,11 @@ public final class ScanHelpers {
     /** Root: the report, else the running job, else the folder picker, else the main screen. */
     public static void showScanHeader(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-1310204557);
-        if (AppState.pendingFlow.getValue() instanceof CopyReport) {
+        if (AppState.report.getValue() instanceof CopyReport) {
             composer.Q(-1310200001);
             UiHelpers.showPrimaryContent(0, composer);
             composer.p(false);
-        } else if ((Boolean) AppState.permissionFlow.getValue()) {
+        } else if ((Boolean) AppState.running.getValue()) {
             composer.Q(-1310200002);
             UiHelpers.showSecondaryContent(0, composer);
             composer.p(false);
@@ -103,7 +103,7 @@ public final class ScanHelpers {
         }
         composer.p(false);
         // Keyed on the running flag: scans at start and again after each job
-        D.d_2.LaunchedEffect(AppState.permissionFlow.getValue(), (kotlin.jvm.functions.Function2) loader, composer);
+        D.d_2.LaunchedEffect(AppState.running.getValue(), (kotlin.jvm.functions.Function2) loader, composer);
         composer.Q(1582650003);
         boolean resumeChanged = composer.h(context) | composer.h(state);
         Object onResume = composer.G();

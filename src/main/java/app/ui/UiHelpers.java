@@ -289,7 +289,7 @@ public final class UiHelpers {
     public static void showPrimaryContent(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-1045529211);
         Context context = (Context) composer.k(HostView.LocalContext);
-        CopyReport report = (CopyReport) AppState.pendingFlow.getValue();
+        CopyReport report = (CopyReport) AppState.report.getValue();
         // Closing the report clears it before the root shows another screen
         if (report != null) {
             String title = ProgressFormatter.formatTitle(report, context);
@@ -325,7 +325,7 @@ public final class UiHelpers {
     public static void showSecondaryContent(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-1733624389);
         Context context = (Context) composer.k(HostView.LocalContext);
-        CopyProgress progress = (CopyProgress) AppState.settingsFlow.getValue();
+        CopyProgress progress = (CopyProgress) AppState.progress.getValue();
         boolean scanning = progress.phase == ScanPhase.SCANNING;
         boolean deleting = progress.phase == ScanPhase.DELETING;
         boolean moving = PickerSelectionState.operation.getValue() == TransferMode.MOVE;

@@ -313,7 +313,7 @@ public final class CopyService extends Service {
         // A cancel intent only sets the shared flag for the running job. It neither posts a
         // notification nor starts any work.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "id.sen.sdcopy.CANCEL")) {
-            AppState.dismissedFlow.setValue(Boolean.TRUE);
+            AppState.cancelRequested.setValue(Boolean.TRUE);
             return 2;
         }
         Thread thread = this.worker;
@@ -347,10 +347,10 @@ public final class CopyService extends Service {
         AppState.lastJob = null;
         // Reset before the worker starts, so a cancel flag, result or progress left from an
         // earlier job does not leak into this one.
-        AppState.dismissedFlow.setValue(Boolean.FALSE);
-        AppState.pendingFlow.setValue(null);
-        AppState.setSettings(new CopyProgress(ScanPhase.SCANNING, 254));
-        AppState.permissionFlow.setValue(Boolean.TRUE);
+        AppState.cancelRequested.setValue(Boolean.FALSE);
+        AppState.report.setValue(null);
+        AppState.updateProgress(new CopyProgress(ScanPhase.SCANNING, 254));
+        AppState.running.setValue(Boolean.TRUE);
 
         PowerManager pm = (PowerManager) getSystemService(PowerManager.class);
         PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "sdcopy:copy");

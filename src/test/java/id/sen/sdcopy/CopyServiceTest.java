@@ -60,7 +60,7 @@ public class CopyServiceTest {
 
     @Test
     public void cancelActionSetsTheCancelFlag() throws Exception {
-        AppState.dismissedFlow.setValue(Boolean.FALSE);
+        AppState.cancelRequested.setValue(Boolean.FALSE);
         Notification.Action[] actions = service.buildNotification(progress(ScanPhase.COPYING, 7, 75), TransferMode.COPY).actions;
         assertEquals(1, actions.length);
         assertEquals("Cancel", actions[0].title.toString());
@@ -68,7 +68,7 @@ public class CopyServiceTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CopyService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildService(CopyService.class, intent).create().startCommand(0, 1);
-        assertTrue((Boolean) AppState.dismissedFlow.getValue());
+        assertTrue((Boolean) AppState.cancelRequested.getValue());
     }
 
     @Test
@@ -88,6 +88,6 @@ public class CopyServiceTest {
         new CopyCallback(service, 1, job).onProgress(progress);
         Notification posted = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(1);
         assertEquals("Moving files | 45% · 3 of 7 · 1:15 left | 45/100", shown(posted));
-        assertSame(progress, AppState.settingsFlow.getValue());
+        assertSame(progress, AppState.progress.getValue());
     }
 }

@@ -56,7 +56,7 @@ public class CopyWorkerTest {
     }
 
     private CopyReport run(File target, FilterMode mode, Set<String> marked, ConflictPolicy conflict, TransferMode action) {
-        AppState.dismissedFlow.setValue(Boolean.FALSE);
+        AppState.cancelRequested.setValue(Boolean.FALSE);
         CopyService service = Robolectric.buildService(CopyService.class).create().get();
         CopyJob job = new CopyJob(src, target, mode, marked, conflict, action);
         return new CopyWorker(service.getApplicationContext(), job, new ClickAction(10), new CopyCallback(service, 1, job)).run();

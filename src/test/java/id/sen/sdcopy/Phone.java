@@ -68,10 +68,10 @@ public final class Phone {
         PickerSelectionState.busy.setValue(Boolean.FALSE);
         PickerSelectionState.query.setValue("");
         AppState.lastJob = null;
-        AppState.pendingFlow.setValue(null);
-        AppState.permissionFlow.setValue(Boolean.FALSE);
-        AppState.dismissedFlow.setValue(Boolean.FALSE);
-        AppState.setSettings(new CopyProgress(null, 255));
+        AppState.report.setValue(null);
+        AppState.running.setValue(Boolean.FALSE);
+        AppState.cancelRequested.setValue(Boolean.FALSE);
+        AppState.updateProgress(new CopyProgress(null, 255));
     }
 
     /** A mounted removable volume named after its folder. */
