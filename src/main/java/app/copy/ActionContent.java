@@ -104,7 +104,7 @@ public final class ActionContent implements Function3 {
                     composer.Q(1033816633);
                     Object onClick = composer.G();
                     if (onClick == D.l_2.a) {
-                        // Id 0 sets PickerSelectionState.busy back to false.
+                        // Id 0 sets PickerSelectionState.pickerOpen back to false.
                         onClick = new ClickAction(0);
                         composer.a0(onClick);
                     }
@@ -224,7 +224,7 @@ public final class ActionContent implements Function3 {
                     composer.p(false);
                     UiHelpers.SwitchSettingItem(includeSelected, includeTitle, includeSummary, (Function0) selectInclude, composer, 3072);
                     // The pick button appears only in EXCLUDE or INCLUDE mode. Its handler,
-                    // ClickAction 4, sets busy to true, and the case 3 handler resets it to false.
+                    // ClickAction 4, sets pickerOpen to true; the case 3 handler sets it to false.
                     if (PickerSelectionState.getMode() != FilterMode.ALL) {
                         c.c_2.g(composer, androidx.compose.foundation.layout.c_2.b(4));
                         composer.Q(1041347345);
@@ -247,9 +247,9 @@ public final class ActionContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Section, "$this$Section");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    // This follows the same pattern for viewType. Ids 5, 6 and 7 write OVERWRITE,
+                    // This follows the same pattern for conflictPolicy. Ids 5, 6 and 7 write OVERWRITE,
                     // QUICK and CONTENT.
-                    boolean overwriteSelected = PickerSelectionState.viewType.getValue() == ConflictPolicy.OVERWRITE;
+                    boolean overwriteSelected = PickerSelectionState.conflictPolicy.getValue() == ConflictPolicy.OVERWRITE;
                     String overwriteTitle = ProgressFormatter.getString(2131296301, composer);
                     String overwriteSummary = ProgressFormatter.getString(2131296302, composer);
                     composer.Q(-1746053872);
@@ -260,7 +260,7 @@ public final class ActionContent implements Function3 {
                     }
                     composer.p(false);
                     UiHelpers.SwitchSettingItem(overwriteSelected, overwriteTitle, overwriteSummary, (Function0) selectOverwrite, composer, 3072);
-                    boolean quickSelected = PickerSelectionState.viewType.getValue() == ConflictPolicy.QUICK;
+                    boolean quickSelected = PickerSelectionState.conflictPolicy.getValue() == ConflictPolicy.QUICK;
                     String quickTitle = ProgressFormatter.getString(2131296303, composer);
                     String quickSummary = ProgressFormatter.getString(2131296304, composer);
                     composer.Q(-1746046484);
@@ -271,7 +271,7 @@ public final class ActionContent implements Function3 {
                     }
                     composer.p(false);
                     UiHelpers.SwitchSettingItem(quickSelected, quickTitle, quickSummary, (Function0) selectQuick, composer, 3072);
-                    boolean contentSelected = PickerSelectionState.viewType.getValue() == ConflictPolicy.CONTENT;
+                    boolean contentSelected = PickerSelectionState.conflictPolicy.getValue() == ConflictPolicy.CONTENT;
                     String contentTitle = ProgressFormatter.getString(2131296299, composer);
                     String contentSummary = ProgressFormatter.getString(2131296300, composer);
                     composer.Q(-1746039026);

@@ -19,7 +19,7 @@ public final class ClickAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                PickerSelectionState.busy.setValue(Boolean.FALSE);
+                PickerSelectionState.pickerOpen.setValue(Boolean.FALSE);
                 break;
             case 1:
                 PickerSelectionState.setMode(FilterMode.ALL);
@@ -31,16 +31,16 @@ public final class ClickAction implements Function0 {
                 PickerSelectionState.setMode(FilterMode.INCLUDE);
                 break;
             case 4:
-                PickerSelectionState.busy.setValue(Boolean.TRUE);
+                PickerSelectionState.pickerOpen.setValue(Boolean.TRUE);
                 break;
             case 5:
-                PickerSelectionState.viewType.setValue(ConflictPolicy.OVERWRITE);
+                PickerSelectionState.conflictPolicy.setValue(ConflictPolicy.OVERWRITE);
                 break;
             case 6:
-                PickerSelectionState.viewType.setValue(ConflictPolicy.QUICK);
+                PickerSelectionState.conflictPolicy.setValue(ConflictPolicy.QUICK);
                 break;
             case 7:
-                PickerSelectionState.viewType.setValue(ConflictPolicy.CONTENT);
+                PickerSelectionState.conflictPolicy.setValue(ConflictPolicy.CONTENT);
                 break;
             case 8:
                 PickerSelectionState.operation.setValue(TransferMode.COPY);

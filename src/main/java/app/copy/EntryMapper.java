@@ -38,7 +38,7 @@ implements Function1{
 			case 3: {
 				Boolean flag=(Boolean)value;
 				flag.getClass();
-				PickerSelectionState.pendingPath.setValue(flag);
+				PickerSelectionState.datedFolder.setValue(flag);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -16,10 +16,10 @@ implements Function0{
 	@Override public final Object invoke(){
 		FileEntry entry=item;
 		String path=entry.path;
-		// Directories set the query to their path. Files toggle only when the isDirectory flag is
+		// Directories set pickerFolder to their path. Files toggle only when the isDirectory flag is
 		// false.
 		if(entry.isDirectory){
-			PickerSelectionState.query.setValue(path);
+			PickerSelectionState.pickerFolder.setValue(path);
 		} else if(!isDirectory){
 			PickerSelectionState.toggleSelection(path);
 		}

@@ -13,44 +13,44 @@ import kotlin.text.StringsKt;
 
 /**
  * Shared picker state held in static fields, so every caller reads and writes one mode, selection
- * and query.
+ * and pickerFolder.
  */
 public abstract class PickerSelectionState {
     public static final D.j0_2 mode;
     public static final D.j0_2 selection;
-    public static final D.j0_2 viewType;
+    public static final D.j0_2 conflictPolicy;
     public static final D.j0_2 operation;
-    public static final D.j0_2 count;
-    public static final D.j0_2 pendingPath;
-    public static final D.j0_2 busy;
-    public static final D.j0_2 query;
+    public static final D.j0_2 targetIndex;
+    public static final D.j0_2 datedFolder;
+    public static final D.j0_2 pickerOpen;
+    public static final D.j0_2 pickerFolder;
 
     static {
         // All eight holders use the same policy. Selection starts as the same empty set that
-        // setMode and toggleSelection use. count starts at 0, pendingPath at null, busy at false
-        // and query at "".
+        // setMode and toggleSelection use. targetIndex starts at 0, datedFolder at null,
+        // pickerOpen at false and pickerFolder at "".
         FilterMode filter = FilterMode.ALL;
         D.X_2 policy = D.X_2.i;
         mode = D.d_2.G(filter, policy);
         selection = D.d_2.G(EmptySet.INSTANCE, policy);
-        viewType = D.d_2.G(ConflictPolicy.QUICK, policy);
+        conflictPolicy = D.d_2.G(ConflictPolicy.QUICK, policy);
         operation = D.d_2.G(TransferMode.COPY, policy);
-        count = D.d_2.G(0, policy);
-        pendingPath = D.d_2.G(null, policy);
-        busy = D.d_2.G(Boolean.FALSE, policy);
-        query = D.d_2.G("", policy);
+        targetIndex = D.d_2.G(0, policy);
+        datedFolder = D.d_2.G(null, policy);
+        pickerOpen = D.d_2.G(Boolean.FALSE, policy);
+        pickerFolder = D.d_2.G("", policy);
     }
 
     /**
      * Setting the current mode again does nothing and keeps the selection. Any real change clears
-     * both selection and query.
+     * both selection and pickerFolder.
      */
     public static void setMode(FilterMode filter) {
         if (getMode() != filter) {
             mode.setValue(filter);
             EmptySet empty = EmptySet.INSTANCE;
             selection.setValue(empty);
-            query.setValue("");
+            pickerFolder.setValue("");
         }
     }
 

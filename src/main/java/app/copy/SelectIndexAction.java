@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stores the chosen index in count and clears pendingPath.
+ * Stores the chosen index in targetIndex and clears datedFolder.
  */
 public final class SelectIndexAction implements Function0 {
 
@@ -16,8 +16,8 @@ public final class SelectIndexAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PickerSelectionState.count.setValue(this.index);
-        PickerSelectionState.pendingPath.setValue(null);
+        PickerSelectionState.targetIndex.setValue(this.index);
+        PickerSelectionState.datedFolder.setValue(null);
         return Unit.INSTANCE;
     }
 }

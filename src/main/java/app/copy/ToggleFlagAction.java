@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes the negation of the value captured when this action was built into pendingPath.
+ * Writes the negation of the value captured when this action was built into datedFolder.
  */
 public final class ToggleFlagAction implements Function0 {
 
@@ -17,7 +17,7 @@ public final class ToggleFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         Boolean toggled = !this.enabled;
-        PickerSelectionState.pendingPath.setValue(toggled);
+        PickerSelectionState.datedFolder.setValue(toggled);
         return Unit.INSTANCE;
     }
 }

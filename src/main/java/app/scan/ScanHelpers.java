@@ -65,7 +65,7 @@ public final class ScanHelpers {
             composer.Q(-1310200002);
             UiHelpers.showSecondaryContent(0, composer);
             composer.p(false);
-        } else if ((Boolean) PickerSelectionState.busy.getValue()) {
+        } else if ((Boolean) PickerSelectionState.pickerOpen.getValue()) {
             composer.Q(-1310200003);
             UiHelpers.showExtraContent(0, composer);
             composer.p(false);

@@ -80,15 +80,15 @@ public final class UiHelpers {
             dstRoot = new File(dstRoot, "sd-copy-" + new SimpleDateFormat("ddMMyyyy", Locale.US).format(new Date()));
         }
         AppState.lastJob = new CopyJob(Environment.getExternalStorageDirectory(), dstRoot, PickerSelectionState.getMode(),
-                PickerSelectionState.getSelection(), (ConflictPolicy) PickerSelectionState.viewType.getValue(),
+                PickerSelectionState.getSelection(), (ConflictPolicy) PickerSelectionState.conflictPolicy.getValue(),
                 (TransferMode) PickerSelectionState.operation.getValue());
         context.startForegroundService(new Intent(context, CopyService.class));
     }
 
     /** Opens the folder picker at path ("" is the storage root). */
     public static void updateCurrentPath(String path) {
-        PickerSelectionState.query.setValue(path);
-        PickerSelectionState.busy.setValue(Boolean.TRUE);
+        PickerSelectionState.pickerFolder.setValue(path);
+        PickerSelectionState.pickerOpen.setValue(Boolean.TRUE);
     }
 
     /**
@@ -217,9 +217,9 @@ public final class UiHelpers {
         composer = composer.startRestartGroup(-904321867);
         Context context = (Context) composer.k(HostView.LocalContext);
         // A volume may have gone since it was chosen
-        int index = Math.max(0, Math.min((Integer) PickerSelectionState.count.getValue(), volumes.size() - 1));
+        int index = Math.max(0, Math.min((Integer) PickerSelectionState.targetIndex.getValue(), volumes.size() - 1));
         CopyItem target = (CopyItem) volumes.get(index);
-        Boolean choice = (Boolean) PickerSelectionState.pendingPath.getValue();
+        Boolean choice = (Boolean) PickerSelectionState.datedFolder.getValue();
         String[] present = target.root.list();
         // Without the user's choice, a volume that already holds files gets a dated folder
         boolean dated = choice != null ? choice : present != null && present.length > 0;
@@ -340,10 +340,10 @@ public final class UiHelpers {
         }
     }
 
-    /** The folder picker at PickerSelectionState.query. */
+    /** The folder picker at PickerSelectionState.pickerFolder. */
     public static void showExtraContent(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-281744587);
-        String folder = (String) PickerSelectionState.query.getValue();
+        String folder = (String) PickerSelectionState.pickerFolder.getValue();
         Set selection = PickerSelectionState.getSelection();
         composer.Q(-281740001);
         Object entriesSlot = composer.G();

@@ -30,11 +30,11 @@ public final class MainActivity extends Activity {
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        if (!(Boolean) PickerSelectionState.busy.getValue()) {
+        if (!(Boolean) PickerSelectionState.pickerOpen.getValue()) {
             super.onBackPressed();
             return;
         }
-        String folder = (String) PickerSelectionState.query.getValue();
+        String folder = (String) PickerSelectionState.pickerFolder.getValue();
         if (folder.length() == 0) {
             new ClickAction(0).invoke();
         } else {

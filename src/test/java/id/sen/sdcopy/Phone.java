@@ -61,12 +61,12 @@ public final class Phone {
         // A new process: the app's shared state starts as at launch.
         PickerSelectionState.mode.setValue(FilterMode.ALL);
         PickerSelectionState.selection.setValue(EmptySet.INSTANCE);
-        PickerSelectionState.viewType.setValue(ConflictPolicy.QUICK);
+        PickerSelectionState.conflictPolicy.setValue(ConflictPolicy.QUICK);
         PickerSelectionState.operation.setValue(TransferMode.COPY);
-        PickerSelectionState.count.setValue(0);
-        PickerSelectionState.pendingPath.setValue(null);
-        PickerSelectionState.busy.setValue(Boolean.FALSE);
-        PickerSelectionState.query.setValue("");
+        PickerSelectionState.targetIndex.setValue(0);
+        PickerSelectionState.datedFolder.setValue(null);
+        PickerSelectionState.pickerOpen.setValue(Boolean.FALSE);
+        PickerSelectionState.pickerFolder.setValue("");
         AppState.lastJob = null;
         AppState.report.setValue(null);
         AppState.running.setValue(Boolean.FALSE);
