@@ -16,7 +16,6 @@ public final class ConfirmAction implements Function2 {
      */
     public ConfirmAction(int i) {
         this.kind = 0;
-        L.a_2 composableLambda = PickerLambdas.iconLambda;
         this.argument = i;
     }
 
@@ -40,29 +39,28 @@ public final class ConfirmAction implements Function2 {
             case 0: {
                 changed.getClass();
                 int updateChangedFlags = D.d_2.updateChangedFlags(argument | 1);
-                L.a_2 composableLambda = PickerLambdas.iconLambda;
-                ScanHelpers.showScanHeader(updateChangedFlags, composer);
+                ScanHelpers.showRoot(updateChangedFlags, composer);
                 return unit;
             }
             case 1: {
                 changed.intValue();
-                ScanHelpers.showScanBody(D.d_2.updateChangedFlags(argument | 1), composer);
+                ScanHelpers.showOptions(D.d_2.updateChangedFlags(argument | 1), composer);
                 return unit;
             }
             case 2: {
                 changed.intValue();
-                UiHelpers.showPrimaryContent(D.d_2.updateChangedFlags(argument | 1), composer);
+                UiHelpers.showReport(D.d_2.updateChangedFlags(argument | 1), composer);
                 return unit;
             }
             case 3: {
                 changed.intValue();
-                UiHelpers.showSecondaryContent(D.d_2.updateChangedFlags(argument | 1), composer);
+                UiHelpers.showProgress(D.d_2.updateChangedFlags(argument | 1), composer);
                 return unit;
             }
             // Kind 4 and any unlisted kind end up here.
             default: {
                 changed.intValue();
-                UiHelpers.showExtraContent(D.d_2.updateChangedFlags(argument | 1), composer);
+                UiHelpers.showPicker(D.d_2.updateChangedFlags(argument | 1), composer);
                 return unit;
             }
         }

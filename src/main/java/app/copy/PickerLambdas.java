@@ -1,16 +1,14 @@
 package app.copy;
 
 /**
- * Two L.a_2 wrappers built once at class load, around the EMPTY and LOADING placeholders.
+ * Two L.a_2 wrappers built once at class load, around the ROOT and OPTIONS contents.
  */
 public abstract class PickerLambdas {
-    public static final L.a_2 iconLambda;
-    public static final L.a_2 textLambda;
+    public static final L.a_2 rootContent;
+    public static final L.a_2 optionsContent;
 
     static {
-        PickerPlaceholderContent placeholder = PickerPlaceholderContent.EMPTY;
-        iconLambda = new L.a_2(604433624, placeholder, false);
-        PickerPlaceholderContent loadingPlaceholder = PickerPlaceholderContent.LOADING;
-        textLambda = new L.a_2(1936300845, loadingPlaceholder, false);
+        rootContent = new L.a_2(604433624, AppContent.ROOT, false);
+        optionsContent = new L.a_2(1936300845, AppContent.OPTIONS, false);
     }
 }

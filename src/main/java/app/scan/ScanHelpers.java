@@ -55,24 +55,24 @@ public final class ScanHelpers {
     }
 
     /** Root: the report, else the running job, else the folder picker, else the main screen. */
-    public static void showScanHeader(int flags, D.p_2 composer) {
+    public static void showRoot(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-1310204557);
         if (AppState.report.getValue() instanceof CopyReport) {
             composer.Q(-1310200001);
-            UiHelpers.showPrimaryContent(0, composer);
+            UiHelpers.showReport(0, composer);
             composer.p(false);
         } else if ((Boolean) AppState.running.getValue()) {
             composer.Q(-1310200002);
-            UiHelpers.showSecondaryContent(0, composer);
+            UiHelpers.showProgress(0, composer);
             composer.p(false);
         } else if ((Boolean) PickerSelectionState.pickerOpen.getValue()) {
             composer.Q(-1310200003);
-            UiHelpers.showExtraContent(0, composer);
+            UiHelpers.showPicker(0, composer);
             composer.p(false);
         } else {
             composer.Q(-1310200004);
-            // LOADING's content is showScanBody
-            PickerLambdas.textLambda.g(composer, 6);
+            // OPTIONS' content is showOptions
+            PickerLambdas.optionsContent.g(composer, 6);
             composer.p(false);
         }
         D.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -82,7 +82,7 @@ public final class ScanHelpers {
     }
 
     /** Main screen: a spinner until scanned, then the access card, the no-volume card or the options. */
-    public static void showScanBody(int flags, D.p_2 composer) {
+    public static void showOptions(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(1582647321);
         Context context = (Context) composer.k(widget.HostView.LocalContext);
         D.X_2 empty = D.l_2.a;

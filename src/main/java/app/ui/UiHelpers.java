@@ -35,7 +35,7 @@ import app.copy.ItemLambda;
 import app.copy.ItemPresets;
 import app.copy.PickerActionButtons;
 import app.copy.PickerBottomBar;
-import app.copy.PickerPlaceholderContent;
+import app.copy.AppContent;
 import app.copy.PickerProgressContent;
 import app.copy.PickerSelectionState;
 import app.copy.ProgressFormatter;
@@ -244,8 +244,8 @@ public final class UiHelpers {
             A.Material.AlertDialog((Function0) dismissSlot,
                     L.f.b(-904320004, new PickerBottomBar(dated, target, context, confirmMove), composer),
                     L.f.b(-904320005, new SectionLambda(3, confirmMove), composer),
-                    L.f.b(-904320006, PickerPlaceholderContent.ERROR, composer),
-                    L.f.b(-904320007, PickerPlaceholderContent.NO_RESULTS, composer), composer);
+                    L.f.b(-904320006, AppContent.MOVE_DIALOG_TITLE, composer),
+                    L.f.b(-904320007, AppContent.MOVE_DIALOG_TEXT, composer), composer);
             composer.p(false);
         }
         D.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -286,7 +286,7 @@ public final class UiHelpers {
     }
 
     /** The report screen; a fatal error shows once in an alert on top. */
-    public static void showPrimaryContent(int flags, D.p_2 composer) {
+    public static void showReport(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-1045529211);
         Context context = (Context) composer.k(HostView.LocalContext);
         CopyReport report = (CopyReport) AppState.report.getValue();
@@ -322,7 +322,7 @@ public final class UiHelpers {
     }
 
     /** The running job's progress. */
-    public static void showSecondaryContent(int flags, D.p_2 composer) {
+    public static void showProgress(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-1733624389);
         Context context = (Context) composer.k(HostView.LocalContext);
         CopyProgress progress = (CopyProgress) AppState.progress.getValue();
@@ -341,7 +341,7 @@ public final class UiHelpers {
     }
 
     /** The folder picker at PickerSelectionState.pickerFolder. */
-    public static void showExtraContent(int flags, D.p_2 composer) {
+    public static void showPicker(int flags, D.p_2 composer) {
         composer = composer.startRestartGroup(-281744587);
         String folder = (String) PickerSelectionState.pickerFolder.getValue();
         Set selection = PickerSelectionState.getSelection();

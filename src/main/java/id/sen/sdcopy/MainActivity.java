@@ -20,7 +20,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new widget.HostView(this, PickerLambdas.iconLambda));
+        setContentView(new widget.HostView(this, PickerLambdas.rootContent));
     }
 
     /**

@@ -7,18 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves four placeholders, picked by kind. Any kind other than 0, 1 or 2 falls to the
- * default text branch, as NO_RESULTS does with 3.
+ * One class serves four contents, picked by kind: the root, the options screen and the move
+ * dialog's title and text. Any kind other than 0, 1 or 2 falls to the default text branch, as
+ * MOVE_DIALOG_TEXT does with 3.
  */
-public final class PickerPlaceholderContent implements Function2 {
+public final class AppContent implements Function2 {
     public final int kind;
 
-    public static final PickerPlaceholderContent EMPTY = new PickerPlaceholderContent(0);
-    public static final PickerPlaceholderContent LOADING = new PickerPlaceholderContent(1);
-    public static final PickerPlaceholderContent ERROR = new PickerPlaceholderContent(2);
-    public static final PickerPlaceholderContent NO_RESULTS = new PickerPlaceholderContent(3);
+    public static final AppContent ROOT = new AppContent(0);
+    public static final AppContent OPTIONS = new AppContent(1);
+    public static final AppContent MOVE_DIALOG_TITLE = new AppContent(2);
+    public static final AppContent MOVE_DIALOG_TEXT = new AppContent(3);
 
-    public PickerPlaceholderContent(int kind) {
+    public AppContent(int kind) {
         this.kind = kind;
     }
 
@@ -34,7 +35,7 @@ public final class PickerPlaceholderContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        ScanHelpers.showScanHeader(0, composer);
+                        ScanHelpers.showRoot(0, composer);
                     }
                     return unit;
                 }
@@ -44,8 +45,7 @@ public final class PickerPlaceholderContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        L.a_2 label = PickerLambdas.iconLambda;
-                        ScanHelpers.showScanBody(6, composer);
+                        ScanHelpers.showOptions(6, composer);
                     }
                     return unit;
                 }
