@@ -54,7 +54,7 @@ public final class CopyCallback implements Function1 {
         scope.a.a(1, new D.P0_2(null, null, new L.a_2(-1520392401, new ItemLambda(0, 1, report), true)));
         ArrayList failures = report.failures;
         if (!failures.isEmpty()) {
-            scope.a.a(1, new D.P0_2(null, null, ItemPresets.headerItem));
+            scope.a.a(1, new D.P0_2(null, null, ItemPresets.failuresHeader));
             // Only the first 100 get a row each; the rest are counted in one line.
             int shown = Math.min(failures.size(), 100);
             for (int index = 0; index < shown; index++) {

@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function3;
 public final class ActionContent implements Function3 {
     public static final ActionContent OUTLINED_COUNT_BUTTON = new ActionContent(0);
     public static final ActionContent BACK_ARROW_BUTTON = new ActionContent(1);
-    public static final ActionContent OUTLINED_BUTTON_A = new ActionContent(2);
-    public static final ActionContent TOP_APP_BAR = new ActionContent(3);
-    public static final ActionContent OUTLINED_BUTTON_B = new ActionContent(4);
-    public static final ActionContent TOGGLE_BUTTON = new ActionContent(5);
-    public static final ActionContent HEADER_ITEM = new ActionContent(6);
-    public static final ActionContent OUTLINED_BUTTON_C = new ActionContent(7);
-    public static final ActionContent BUTTON_A = new ActionContent(8);
+    public static final ActionContent WEBSITE_BUTTON = new ActionContent(2);
+    public static final ActionContent PICKER_NAVIGATION = new ActionContent(3);
+    public static final ActionContent RUN_IN_BACKGROUND_BUTTON = new ActionContent(4);
+    public static final ActionContent CANCEL_BUTTON = new ActionContent(5);
+    public static final ActionContent FAILURES_HEADER = new ActionContent(6);
+    public static final ActionContent SAVE_REPORT_BUTTON = new ActionContent(7);
+    public static final ActionContent START_BUTTON = new ActionContent(8);
     public static final ActionContent SELECTION_SECTION = new ActionContent(9);
     public static final ActionContent OVERWRITE_SECTION = new ActionContent(10);
     public static final ActionContent MOVE_SECTION = new ActionContent(11);
-    public static final ActionContent BUTTON_B = new ActionContent(12);
-    public static final ActionContent TEXT_BUTTON_B = new ActionContent(13);
-    public static final ActionContent DEFAULT_TEXT_BUTTON = new ActionContent(14);
+    public static final ActionContent OK_BUTTON = new ActionContent(12);
+    public static final ActionContent OK_TEXT_BUTTON = new ActionContent(13);
+    public static final ActionContent CANCEL_TEXT_BUTTON = new ActionContent(14);
     /**
      * This is set once at construction and switched on at every call. An id with no case of its
      * own draws the default text button.

@@ -139,7 +139,7 @@ public final class PickerActionButtons implements Function3 {
             }
             Function0 onClick = (Function0) lambdaState;
             composer1.p(false);
-            L.a_2 label = ItemPresets.buttonA;
+            L.a_2 label = ItemPresets.startButton;
             // enabled comes straight from the constructor and is not derived here.
             D0_2.b(onClick, footerMod, this.enabled, null, null, null, null, null, null, label, composer1, 805306416, 504);
             composer1.p(true);

@@ -47,7 +47,7 @@ public final class PickerBottomBar implements Function2 {
             }
             Function0 onClick = (Function0) state;
             composer.p(false);
-            D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.textButtonB, composer, 805306368);
+            D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.okTextButton, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

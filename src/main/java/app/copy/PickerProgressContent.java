@@ -174,7 +174,7 @@ public final class PickerProgressContent implements Function3 {
             }
             Function0 onClick = (Function0) action;
             composer.p(false);
-            D0_2.d(onClick, null, false, null, null, null, null, null, null, ItemPresets.outlinedButtonB, composer, 805306368, 510);
+            D0_2.d(onClick, null, false, null, null, null, null, null, null, ItemPresets.runInBackgroundButton, composer, 805306368, 510);
             composer.Q(-637299523);
             Object clickState = composer.G();
             // Not keyed on anything, so the ClickAction is made once and kept.
@@ -186,7 +186,7 @@ public final class PickerProgressContent implements Function3 {
             composer.p(false);
             // This button is enabled only while AppState.cancelRequested holds false. The value is
             // read on every call.
-            D0_2.b(onDismiss, null, !(Boolean) AppState.cancelRequested.getValue(), null, null, null, null, null, null, ItemPresets.toggleButton, composer, 805306374, 506);
+            D0_2.b(onDismiss, null, !(Boolean) AppState.cancelRequested.getValue(), null, null, null, null, null, null, ItemPresets.cancelButton, composer, 805306374, 506);
             composer.p(true);
             composer.p(true);
         }

@@ -124,7 +124,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onReportAction = (Function0) reportAction;
                     composer.p(false);
-                    D0_2.d(onReportAction, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.outlinedButtonC, composer, 805306368, 508);
+                    D0_2.d(onReportAction, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.saveReportButton, composer, 805306368, 508);
                     composer.Q(1934497115);
                     Object closeAction = composer.G();
                     // There are no inputs to compare, so the close handler is built once. It is
@@ -135,7 +135,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function0 onClose = (Function0) closeAction;
                     composer.p(false);
-                    D0_2.b(onClose, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.buttonB, composer, 805306374, 508);
+                    D0_2.b(onClose, q.L_2.a(), false, null, null, null, null, null, null, ItemPresets.okButton, composer, 805306374, 508);
                     // These calls close the row first and then the column opened at the top. Both
                     // are needed to match the two node starts.
                     composer.p(true);

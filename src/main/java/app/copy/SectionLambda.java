@@ -73,7 +73,7 @@ implements Function2{
 					}
 					Function0 onClick=(Function0)cached;
 					composer.p(false);
-					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.defaultTextButton,composer,805306374);
+					D0_2.e(onClick,null,false,null,null,null,null,null,null,ItemPresets.cancelTextButton,composer,805306374);
 				}
 				return Unit.INSTANCE;
 			}

@@ -130,7 +130,7 @@ public final class UiHelpers {
         Function0 onWebsite = (Function0) website;
         composer.p(false);
         L.a_2 actions = L.f.b(1218380002, (Function3) (rowScope, c, changed) -> {
-            A.D0_2.e(onWebsite, null, false, null, null, null, null, null, null, ItemPresets.outlinedButtonA, (D.p_2) c, 805306368);
+            A.D0_2.e(onWebsite, null, false, null, null, null, null, null, null, ItemPresets.websiteButton, (D.p_2) c, 805306368);
             return Unit.INSTANCE;
         }, composer);
         A.Material.Scaffold(label, null, actions, content, composer);
@@ -197,7 +197,7 @@ public final class UiHelpers {
     public static void ShowAlertDialog(String title, String label, String path, Function0 onClick, D.p_2 composer, int flags) {
         composer = composer.startRestartGroup(-1426384737);
         L.a_2 confirm = L.f.b(-1426380001, (Function2) (c, changed) -> {
-            A.D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.textButtonB, (D.p_2) c, 805306368);
+            A.D0_2.e(onClick, null, false, null, null, null, null, null, null, ItemPresets.okTextButton, (D.p_2) c, 805306368);
             return Unit.INSTANCE;
         }, composer);
         L.a_2 text = L.f.b(-1426380002, (Function2) (c, changed) -> {
@@ -369,7 +369,7 @@ public final class UiHelpers {
             }
         }
         String title = folder.isEmpty() ? ProgressFormatter.getString(2131296309, composer) : folder;
-        A.Material.Scaffold(title, ItemPresets.topAppBar, null,
+        A.Material.Scaffold(title, ItemPresets.pickerNavigation, null,
                 L.f.b(-281740002, new FolderListBody(entries, selectAll, selection), composer), composer);
         D.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
