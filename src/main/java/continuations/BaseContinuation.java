@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * A suspend function's state machine: m runs its next step, and a finished step resumes the
+ * A suspend function's state machine: invokeSuspend runs its next step, and a finished step resumes the
  * caller's continuation (completion).
  */
 public abstract class BaseContinuation implements Continuation, StackFrame {
@@ -31,7 +31,7 @@ public abstract class BaseContinuation implements Continuation, StackFrame {
             }
             Object outcome;
             try {
-                outcome = current.m(param);
+                outcome = current.invokeSuspend(param);
                 // Suspended: the step resumes this continuation again later.
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
@@ -56,12 +56,12 @@ public abstract class BaseContinuation implements Continuation, StackFrame {
     }
 
     /** Creates a fresh instance bound to completion; only lambdas that can be started override it. */
-    public Continuation k(Continuation completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** The next step of the state machine (invokeSuspend). */
-    public abstract Object m(Object result);
+    /** The next step of the state machine. */
+    public abstract Object invokeSuspend(Object result);
 
     @Override
     public StackFrame getCallerFrame() {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /**
- * Coroutine body taking two parameters. Each invoke builds a fresh instance through k and runs its
- * body once with Unit.
+ * Coroutine body taking two parameters. Each invoke builds a fresh instance through create and
+ * runs its body once with Unit.
  */
 public final class LoadStateAction extends SuspendLambda implements Function2 {
     public final Context context;
@@ -25,19 +25,19 @@ public final class LoadStateAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadStateAction action = (LoadStateAction) k((Continuation) obj2, (CoroutineScope) obj);
+        LoadStateAction action = (LoadStateAction) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        action.m(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new LoadStateAction(this.context, this.stateHolder, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The scan state is reloaded only while running is false. Otherwise the holder
         // keeps its current value.

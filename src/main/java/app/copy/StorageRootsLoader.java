@@ -29,14 +29,14 @@ implements Function2{
 
 	@Override public final Object invoke(Object scope,Object completion){
 		CoroutineScope coroutineScope=(CoroutineScope)scope;
-		return ((StorageRootsLoader)k((Continuation)completion,coroutineScope)).m(Unit.INSTANCE);
+		return ((StorageRootsLoader)create((Continuation)completion,coroutineScope)).invokeSuspend(Unit.INSTANCE);
 	}
 
-	@Override public final Continuation k(Continuation completion, Object value) {
+	@Override public final Continuation create(Continuation completion, Object value) {
 		return new StorageRootsLoader(rootPath, completion);
 	}
 
-	@Override public final Object m(Object result){
+	@Override public final Object invokeSuspend(Object result){
 		ResultKt.throwOnFailure(result);
 		String dirPath=rootPath;
 		File dir;
