@@ -131,14 +131,14 @@ public final class CopyTask implements Runnable {
 
                 // Bit 0x10 is read back below by setAutoCancel, so the finished notification is
                 // dismissed when tapped.
-                n.flags |= 0x10;
+                n.flags |= Notification.FLAG_AUTO_CANCEL;
                 final ArrayList<Object> list5 = new ArrayList<>();
                 final Bundle bundle = new Bundle();
                 final Notification.Builder builder = new Notification.Builder((Context)copyService, "done");
                 builder.setWhen(n.when).setSmallIcon(n.icon, n.iconLevel).setContent(n.contentView).setTicker(n.tickerText, null)
-                    .setVibrate(n.vibrate).setLights(n.ledARGB, n.ledOnMS, n.ledOffMS).setOngoing((n.flags & 0x2) != 0x0).setOnlyAlertOnce((n.flags & 0x8) != 0x0)
-                    .setAutoCancel((n.flags & 0x10) != 0x0).setDefaults(n.defaults).setContentTitle(contentTitle).setContentText(contentText).setContentInfo((CharSequence)null)
-                    .setContentIntent(activity).setDeleteIntent(n.deleteIntent).setFullScreenIntent((PendingIntent)null, (n.flags & 0x80) != 0x0).setNumber(0)
+                    .setVibrate(n.vibrate).setLights(n.ledARGB, n.ledOnMS, n.ledOffMS).setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0x0).setOnlyAlertOnce((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0x0)
+                    .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0x0).setDefaults(n.defaults).setContentTitle(contentTitle).setContentText(contentText).setContentInfo((CharSequence)null)
+                    .setContentIntent(activity).setDeleteIntent(n.deleteIntent).setFullScreenIntent((PendingIntent)null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0x0).setNumber(0)
                     .setProgress(0, 0, false);
                 builder.setLargeIcon((Icon)null);
                 builder.setSubText((CharSequence)null).setUsesChronometer(false).setPriority(0);

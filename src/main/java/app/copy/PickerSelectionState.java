@@ -92,10 +92,8 @@ public abstract class PickerSelectionState {
             Iterable iterable = (Iterable) getSelection();
             ArrayList list = new ArrayList<>();
             for (Object o : iterable) {
-                Object o1;
-                Object o2 = o1 = o;
-                if (!StringsKt.startsWith((String) o1, path.concat("/"), false)) {
-                    list.add(o2);
+                if (!StringsKt.startsWith((String) o, path.concat("/"), false)) {
+                    list.add(o);
                 }
             }
             Set others = EmptySet.INSTANCE;
