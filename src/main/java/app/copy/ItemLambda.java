@@ -27,14 +27,14 @@ implements Function2{
 				changedFlags.getClass();
 				int i=D.d_2.Q(flags|1);
 				ArrayList items=(ArrayList)payload;
-				UiHelpers.FolderPickerList(items,composer,i);
+				UiHelpers.OptionsScreen(items,composer,i);
 				return Unit.INSTANCE;
 			}
 			default: {
 				changedFlags.intValue();
 				int i=D.d_2.Q(flags|1);
 				CopyReport item=(CopyReport)payload;
-				UiHelpers.ItemRow(item,composer,i);
+				UiHelpers.ReportSummary(item,composer,i);
 				return Unit.INSTANCE;
 			}
 		}

@@ -119,7 +119,7 @@ public final class PickerActionButtons implements Function3 {
             UiHelpers.SectionCard(ProgressFormatter.getString(2131296423, composer1), ItemPresets.selectionSection, composer1, 48);
             UiHelpers.SectionCard(ProgressFormatter.getString(2131296420, composer1), ItemPresets.overwriteSection, composer1, 48);
             UiHelpers.SectionCard(ProgressFormatter.getString(2131296421, composer1), ItemPresets.moveSection, composer1, 48);
-            UiHelpers.FooterContent(0, composer1);
+            UiHelpers.SelectedFolders(0, composer1);
             composer1.p(true);
             P.l_2 footerMod = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, spacing);
             composer1.Q(-627980759);

@@ -154,7 +154,7 @@ public final class ScanHelpers {
             composer.p(false);
         } else {
             composer.Q(1582650007);
-            UiHelpers.FolderPickerList(((FailedState) scan).failures, composer, 0);
+            UiHelpers.OptionsScreen(((FailedState) scan).failures, composer, 0);
             composer.p(false);
         }
         D.ScopeUpdateScope scope = composer.endRestartGroup();

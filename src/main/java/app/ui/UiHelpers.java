@@ -213,7 +213,7 @@ public final class UiHelpers {
     }
 
     /** The options screen for the volumes, with the move confirmation on top while asked. */
-    public static void FolderPickerList(ArrayList volumes, D.p_2 composer, int flags) {
+    public static void OptionsScreen(ArrayList volumes, D.p_2 composer, int flags) {
         composer = composer.startRestartGroup(-904321867);
         Context context = (Context) composer.k(HostView.LocalContext);
         // A volume may have gone since it was chosen
@@ -255,7 +255,7 @@ public final class UiHelpers {
     }
 
     /** The report's summary lines. */
-    public static void ItemRow(CopyReport report, D.p_2 composer, int flags) {
+    public static void ReportSummary(CopyReport report, D.p_2 composer, int flags) {
         composer = composer.startRestartGroup(1370148617);
         ArrayList<String> lines = ProgressFormatter.summaryLines(report, (Context) composer.k(HostView.LocalContext));
         q.r_2 columnPolicy = q.p_2.a(q.j_2.c, P.a_2.o, composer, 0);
@@ -378,7 +378,7 @@ public final class UiHelpers {
     }
 
     /** One section per folder that holds selected paths, each opening the picker there. */
-    public static void FooterContent(int flags, D.p_2 composer) {
+    public static void SelectedFolders(int flags, D.p_2 composer) {
         composer.Q(-1572790437);
         FilterMode mode = PickerSelectionState.getMode();
         Set selection = PickerSelectionState.getSelection();
