@@ -1,6 +1,5 @@
 package R;
 
-import startup.HandlerFactory;
 import startup.ProfileInstallTask;
 
 import android.app.Notification;
@@ -364,7 +363,7 @@ public final class CopyTask implements Runnable {
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer)this.target;
                 profileInstallerInitializer.getClass();
                 // The profile task is posted to the main looper, not run on this thread.
-                Handler handler = HandlerFactory.create(Looper.getMainLooper());
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
                 Context context = (Context)this.argument;
                 // Math.max(1000, 1) is 1000, so the delay is 5000 plus 0 to 999 ms; a draw of 250
                 // posts the task after 5250 ms.
