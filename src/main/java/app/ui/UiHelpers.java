@@ -27,7 +27,6 @@ import app.copy.CopyItem;
 import app.copy.CopyJob;
 import app.copy.CopyProgress;
 import app.copy.CopyReport;
-import app.copy.CopyStatus;
 import app.copy.FilterMode;
 import app.copy.FolderListBody;
 import app.copy.FolderSection;
